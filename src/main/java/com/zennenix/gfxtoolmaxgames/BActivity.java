@@ -1,0 +1,205 @@
+package com.zennenix.gfxtoolmaxgames;
+
+import a.b.k.l;
+import a.b.k.v;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import b.a.a.a.a_2;
+import b.b.b.a.a.b_2;
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
+
+/**
+ * Same flow as AActivity, with three options, radioGroupB, and the btnB1/btnB2 buttons on
+ * activity_b.
+ */
+public class BActivity extends l {
+    public i interstitialAd;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_b);
+        String app_id = getString(R.string.appId);
+        // The appId resource is passed to v.b before any listener is attached, as in AActivity.
+        v.b(this, app_id);
+        final Button shareAppButton = (Button) findViewById(R.id.btnB1);
+        shareAppButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent shareIntent = a_2.a(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zennenix.gfxtoolmaxgames");
+                startActivity(Intent.createChooser(shareIntent, "Share using"));
+            }
+        });
+        // Options 9 to 11 live in radioGroupB, and their labels are read only when a callback
+        // fires.
+        final RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupB);
+        final RadioButton radioButton9 = (RadioButton) findViewById(R.id.radioBtn9);
+        final RadioButton radioButton10 = (RadioButton) findViewById(R.id.radioBtn10);
+        final RadioButton radioButton11 = (RadioButton) findViewById(R.id.radioBtn11);
+        Button buttona2 = (Button) findViewById(R.id.btnB2);
+        buttona2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // -1 means nothing is checked. The user gets a toast and no dialog.
+                if(radioGroup.getCheckedRadioButtonId() == -1)
+                {
+                    Toast.makeText(getApplicationContext(), "Please select a game to continue", Toast.LENGTH_LONG).show();
+                }
+                else
+                {
+                    int selectedId = radioGroup.getCheckedRadioButtonId();
+                    // Each option on this screen passes a different string resource to
+                    // interstitialAd.a: option 9 uses interstitialId1, option 10 interstitialId2,
+                    // and option 11 interstitialId3.
+                    if(selectedId == R.id.radioBtn9)
+                    {
+                        // A new dialog replaces the field on each click, and the callbacks dismiss
+                        // whichever dialog the field holds at that time.
+                        progressDialog = new ProgressDialog(BActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface dialogInterface) {
+                                d adRequest = a_2.a();
+                                // A new instance per showing overwrites the field that d() later
+                                // reads.
+                                interstitialAd = new i(BActivity.this);
+                                interstitialAd.a(getString(R.string.interstitialId1));
+                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+                                        // The label read here is sent to Main3Activity under the
+                                        // key "string".
+                                        String text = radioButton9.getText().toString();
+                                        Intent intent = new Intent(BActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", text);
+                                        startActivity(intent);
+                                    }
+
+                                    @Override
+                                    public void a(int errorCode) {
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                    }
+
+                                    @Override
+                                    public void d() {
+                                        // a_5.c() is reached only when interstitialAd.a() returns
+                                        // true.
+                                        if(interstitialAd.a())
+                                        {
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                });
+                            }
+                        });
+                        // The listener was registered before show(), so onShow fires for this
+                        // showing and builds the request.
+                        progressDialog.show();
+                        // Cancelling closes only the dialog. The callbacks registered above stay
+                        // attached and can still open Main3Activity.
+                        progressDialog.setCancelable(true);
+                    }
+                    if(selectedId == R.id.radioBtn10)
+                    {
+                        progressDialog = new ProgressDialog(BActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface dialog) {
+                                d adRequest = a_2.a();
+                                interstitialAd = new i(BActivity.this);
+                                interstitialAd.a(getString(R.string.interstitialId2));
+                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+                                        String text = radioButton10.getText().toString();
+                                        Intent intent = new Intent(BActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", text);
+                                        startActivity(intent);
+                                    }
+
+                                    @Override
+                                    public void a(int i) {
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                    }
+
+                                    @Override
+                                    public void d() {
+                                        if(interstitialAd.a())
+                                        {
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                });
+                            }
+                        });
+                        progressDialog.show();
+                        progressDialog.setCancelable(true);
+                    }
+                    if(selectedId == R.id.radioBtn11)
+                    {
+                        progressDialog = new ProgressDialog(BActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface dialog) {
+                                d adRequest = a_2.a();
+                                interstitialAd = new i(BActivity.this);
+                                interstitialAd.a(getString(R.string.interstitialId3));
+                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+                                        String text = radioButton11.getText().toString();
+                                        Intent intent = new Intent(BActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", text);
+                                        startActivity(intent);
+                                    }
+
+                                    @Override
+                                    public void a(int i) {
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                    }
+
+                                    @Override
+                                    public void d() {
+                                        if(interstitialAd.a())
+                                        {
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                });
+                            }
+                        });
+                        progressDialog.show();
+                        progressDialog.setCancelable(true);
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,223 @@
+package com.zennenix.gfxtoolmaxgames;
+
+import a.b.k.l;
+import a.b.k.v;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import b.b.b.a.a.b_2;
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
+
+import tools.outline.generated.support.OutlineSupport;
+
+/**
+ * Same flow as DActivity, but with three choices: radioBtn34, 35 and 36 map to interstitialId1, 2
+ * and 3. Each choice sends its own label to Main3Activity under the key "string".
+ */
+public class EActivity extends l {
+
+    /**
+     * Overwritten on every confirm click. The callbacks read these fields when they run, so a
+     * repeated click redirects earlier callbacks to the newest dialog and ad object.
+     */
+    public i interstitialAd;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_e);
+
+        // Runs with the appId string before any click handler can build an ad object.
+        v.b(this, getString(R.string.appId));
+
+        Button btnE1 = findViewById(R.id.btnE1);
+
+        btnE1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent sendIntent = OutlineSupport.newIntent(Intent.ACTION_SEND,"text/plain", Intent.EXTRA_SUBJECT,"BEST GFX TOOL");
+                // The same fixed link as in DActivity; keep both in step.
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
+                startActivity(Intent.createChooser(sendIntent, "Share using"));
+            }
+        });
+
+        final RadioGroup radioGroupE = (RadioGroup) findViewById(R.id.radioGroupE);
+        final RadioButton radioBtn34 = (RadioButton) findViewById(R.id.radioBtn34);
+        final RadioButton radioBtn35 = (RadioButton) findViewById(R.id.radioBtn35);
+        final RadioButton radioBtn36 = (RadioButton) findViewById(R.id.radioBtn36);
+
+        Button btnE2 = findViewById(R.id.btnE2);
+
+        btnE2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // -1 means no button is checked, so only the toast appears and nothing is created.
+                if (radioGroupE.getCheckedRadioButtonId() == -1) {
+                    Toast.makeText(getApplicationContext(), "Please select a game to continue", Toast.LENGTH_LONG).show();
+                }
+                else {
+
+                    int selectedId = radioGroupE.getCheckedRadioButtonId();
+
+                    // The ids are distinct, so at most one of these plain ifs runs.
+                    if (selectedId == R.id.radioBtn34) {
+                        // The dialog needs the Activity as its context; an application context has
+                        // no window token.
+                        progressDialog = new ProgressDialog(EActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                        // Set before show() so that onShow fires for this show.
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface dialogInterface) {
+
+                                // Load the interstitial; it is shown once loaded.
+                                d adRequest = OutlineSupport.newAdRequest();
+
+                                interstitialAd = new i(EActivity.this);
+                                interstitialAd.a(getString(R.string.interstitialId1));
+                                interstitialAd.a_5.a(adRequest.a);
+
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void d() {
+                                        // When interstitialAd.a() returns false, nothing happens
+                                        // here and the spinner stays up.
+                                        if (interstitialAd.a()) {
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+
+                                        // Reads this branch's own button, not the group's current
+                                        // selection.
+                                        String string = radioBtn34.getText().toString();
+                                        Intent intent = new Intent(EActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", string);
+                                        startActivity(intent);
+                                    }
+                                    @Override
+                                    public void a(int i) {
+                                        // The dialog stays up and no navigation happens; the user
+                                        // has to cancel it.
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                    }
+                                });
+                            }
+                        });
+
+                        progressDialog.show();
+                        // No cancel listener is set, so cancelling only closes the dialog and
+                        // leaves the callbacks attached.
+                        progressDialog.setCancelable(true);
+                    }
+
+                    if (selectedId == R.id.radioBtn35) {
+                        progressDialog = new ProgressDialog(EActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface dialogInterface) {
+
+                                // Load the interstitial; it is shown once loaded.
+                                d adRequest = OutlineSupport.newAdRequest();
+
+                                interstitialAd = new i(EActivity.this);
+                                interstitialAd.a(getString(R.string.interstitialId2));
+                                interstitialAd.a_5.a(adRequest.a);
+
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void d() {
+                                        if (interstitialAd.a()) {
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+
+                                        String string = radioBtn35.getText().toString();
+                                        Intent intent = new Intent(EActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", string);
+                                        startActivity(intent);
+                                    }
+                                    @Override
+                                    public void a(int i) {
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                    }
+                                });
+                            }
+                        });
+
+                        progressDialog.show();
+                        progressDialog.setCancelable(true);
+                    }
+
+                    if (selectedId == R.id.radioBtn36) {
+                        progressDialog = new ProgressDialog(EActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface dialogInterface) {
+
+                                // Load the interstitial; it is shown once loaded.
+                                d adRequest = OutlineSupport.newAdRequest();
+
+                                interstitialAd = new i(EActivity.this);
+                                // The last of the three ids used here; interstitialId4 appears
+                                // only in DActivity.
+                                interstitialAd.a(getString(R.string.interstitialId3));
+                                interstitialAd.a_5.a(adRequest.a);
+
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void d() {
+                                        if (interstitialAd.a()) {
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+
+                                        String string = radioBtn36.getText().toString();
+                                        Intent intent = new Intent(EActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", string);
+                                        startActivity(intent);
+                                    }
+                                    @Override
+                                    public void a(int i) {
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                    }
+                                });
+                            }
+                        });
+
+                        progressDialog.show();
+                        progressDialog.setCancelable(true);
+                    }
+                }
+            }
+        });
+    }
+}

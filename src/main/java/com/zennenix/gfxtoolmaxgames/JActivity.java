@@ -1,0 +1,17 @@
+package com.zennenix.gfxtoolmaxgames;
+
+import a.b.k.l;
+
+import android.os.Bundle;
+
+/**
+ * Only inflates activity_j; it has no listeners, ads or extras.
+ */
+public class JActivity extends l {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_j);
+    }
+}

@@ -1,0 +1,125 @@
+package com.zennenix.gfxtoolmaxgames;
+
+import a.b.k.l;
+import a.b.k.v;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import b.b.b.a.a.b_2;
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
+
+/**
+ * single-choice screen with only radioBtn62. Proceed shows a spinner dialog, runs the interstitial
+ * flow and then opens Main3Activity with that button's label
+ */
+public class KActivity extends l {
+    public i interstitial;
+    public ProgressDialog progressDialog;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_k);
+        // runs on every onCreate with the appId resource, before any click can build an
+        // interstitial
+        v.b(this, getString(R.string.appId));
+
+        Button share=findViewById(R.id.btnK1);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String packagename="https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames";
+                String shareBody;
+                shareBody=packagename;
+                Intent sharingIntent = new Intent (Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(sharingIntent, "Share using"));
+
+
+            }
+        });
+        final RadioGroup radioGroup=findViewById(R.id.radioGroupK);
+        final RadioButton radioButton1=findViewById(R.id.radioBtn62);
+        Button proceed=findViewById(R.id.btnK2);
+        proceed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // -1 means nothing is checked. A real view id is never -1, so the check below
+                // cannot also match
+                if(radioGroup.getCheckedRadioButtonId()==-1){
+                    Toast.makeText(getApplicationContext(), "Please select a game to continue", Toast.LENGTH_LONG).show();
+                }
+                if(radioGroup.getCheckedRadioButtonId()==R.id.radioBtn62){
+                    progressDialog = new ProgressDialog(KActivity.this);
+                    progressDialog.setMessage("Please wait while your settings get loaded");
+                    progressDialog.setTitle("Setting up!");
+                    progressDialog.setProgressStyle( ProgressDialog.STYLE_SPINNER);
+
+                    // loading starts only once the dialog is on screen. Each show builds a new i
+                    // into the interstitial field and drops the previous one
+                    progressDialog.setOnShowListener(
+                            new DialogInterface.OnShowListener() {
+                                @Override
+                                public void onShow(DialogInterface dialog) {
+                                    final d adRequest = new d.a().a();
+                                    interstitial = new i(KActivity.this);
+                                    interstitial.a(getString(R.string.interstitialId1));
+                                    interstitial.a_5.a(adRequest.a);
+
+                                    // show the ad once loaded and continue when it is closed
+                                    interstitial.a(new b_2() {
+                                        @Override
+                                        public void d() {
+                                            // reads the field, so after a second click this checks
+                                            // the newest instance, not necessarily the one this
+                                            // listener was attached to
+                                            if (interstitial.a()) {
+                                                interstitial.a_5.c();
+                                            }
+                                        }
+
+                                        @Override
+                                        public void a() {
+                                            // dismisses whatever dialog the field holds now, which
+                                            // after repeated clicks is the latest one
+                                            progressDialog.dismiss();
+                                            String string=radioButton1.getText().toString();
+                                            Intent intent=new Intent(KActivity.this,Main3Activity.class);
+                                            // the "string" key must match what Main3Activity
+                                            // reads. The value is the visible label of radioBtn62,
+                                            // so renaming the label changes what the next screens
+                                            // show
+                                            intent.putExtra("string",string);
+                                            startActivity(intent);
+                                        }
+
+                                        @Override
+                                        public void a(int i) {
+                                            // the dialog stays open here and only closes if the
+                                            // user cancels it
+                                            Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+
+                                        }
+                                    });
+                                }
+                            });
+                    progressDialog.show();
+                    // still applies when set after show(). Cancelling only closes the dialog:
+                    // nothing here stops the pending load, so a later a() can still open
+                    // Main3Activity
+                    progressDialog.setCancelable(true);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,1660 @@
+package com.zennenix.gfxtoolmaxgames;
+
+import a.b.k.l;
+import a.b.k.v;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
+
+/**
+ * Menu activity for layout activity_main2. It wires 26 buttons, buttonA to buttonZ, to the same
+ * flow: show a loading dialog, build and configure an interstitialAd object once the dialog is
+ * visible, then open the matching AActivity to ZActivity from callback a(). Only two things differ
+ * between the blocks: the interstitialId string resource and the target activity class.
+ */
+public class Main2Activity extends l {
+
+    /**
+     * Shared by all 26 buttons. Every click replaces it, so it always holds the dialog from the
+     * most recent click. The callbacks read this field when they run rather than a captured copy.
+     */
+    public ProgressDialog progressDialog;
+    /**
+     * Shared by all 26 buttons and replaced on every dialog show. Callback d() reads this field,
+     * not the object it was attached to, so it always checks the object from the latest click.
+     */
+    public i interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Must come before setContentView and the findViewById calls below, as the platform
+        // requires for Activity subclasses.
+        super.onCreate(savedInstanceState);
+        // Every id from R.id.buttonA to R.id.buttonZ must exist in this layout and be a Button. A
+        // missing id makes setOnClickListener throw NullPointerException, and another view type
+        // makes the cast throw ClassCastException.
+        setContentView(R.layout.activity_main2);
+
+        // Called once per creation, before any listener is attached, so every click below happens
+        // after this call has returned.
+        v.b(this, getString(R.string.appId));
+
+
+
+
+        // Button A uses interstitialId1. The IDs rotate 1, 2, 3, 4 down the alphabet: with A at
+        // index 0, a button at index n uses interstitialId(n mod 4 + 1).
+        Button buttonA = (Button) findViewById(R.id.buttonA);
+        // Each click builds a fresh dialog and overwrites progressDialog. A second click before
+        // the first flow finishes leaves the fields pointing at the second click's objects.
+        buttonA.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // A new dialog per click, so each click gets its own show listener and onShow runs
+                // once per click.
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                // Loading starts from onShow, not from onClick, so nothing is requested unless the
+                // dialog actually appears. Registering the listener after show() would miss the
+                // first show.
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        // A new request object is built for every show. Nothing is reused across
+                        // clicks.
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        // Replaces the field. Any callback still held by the previous object reads
+                        // the fields, so it would act on this newer dialog and object.
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId1));
+                        // Follows the ID string set just above. Every block keeps the order: new
+                        // object, ID, a_5.a with adRequest.a, then the callback.
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        // All three callback methods reach the activity through the fields and
+                        // Main2Activity.this. None of them captures the values from this
+                        // particular click.
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                // Dismissed before startActivity so the dialog does not stay over
+                                // this screen when the user comes back.
+                                progressDialog.dismiss();
+
+
+
+
+
+                                // A local named b obscures the package prefix b in the qualified
+                                // name b.a.a.a.a_2 for the rest of this method under Java's name
+                                // rules. A call such as b.a.a.a.a_2.a(...) placed after this line
+                                // would not compile.
+                                Intent b = new Intent(Main2Activity.this, AActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            // Calls a_5.c() only when interstitialAd.a() returns true; otherwise
+                            // it does nothing and leaves the dialog up.
+                            @Override
+                            public void d() {
+
+                                // Reads the field, so after a later click this checks the newest
+                                // object, not the one this callback was attached to.
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            // errorCode is not read, so every code produces the same message. This
+                            // path does not dismiss progressDialog, and setCancelable(true) below
+                            // is what lets the user close it.
+                            @Override
+                            public void a(int errorCode) {
+
+                                // The same message text and the argument 1 are used in all 26
+                                // blocks.
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                // show() triggers the OnShowListener above, and that listener is where the request
+                // starts.
+                progressDialog.show();
+                // Set after show(). The flag is checked when the user presses back, so it still
+                // applies to the dialog already on screen. No cancel listener is set, so
+                // cancelling only hides the dialog and the callback on interstitialAd stays
+                // attached.
+                progressDialog.setCancelable(true);
+
+
+            }
+
+        });
+
+
+        // Button B is index 1: 1 mod 4 + 1 = 2, so it uses interstitialId2 and opens BActivity.
+        Button buttonB = (Button) findViewById(R.id.buttonB);
+        buttonB.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Same sequence as button A; only the resource id and BActivity differ.
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId2));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, BActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button C is index 2: 2 mod 4 + 1 = 3, so it uses interstitialId3 and opens CActivity.
+        Button buttonC = (Button) findViewById(R.id.buttonC);
+        buttonC.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId3));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, CActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button D is index 3: 3 mod 4 + 1 = 4, so it uses interstitialId4 and opens DActivity.
+        Button buttonD = (Button) findViewById(R.id.buttonD);
+        buttonD.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId4));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, DActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button E is index 4: 4 mod 4 + 1 = 1, so the rotation wraps back to interstitialId1. It
+        // opens EActivity.
+        Button buttonE = (Button) findViewById(R.id.buttonE);
+        buttonE.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId1));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, EActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button F is index 5: 5 mod 4 + 1 = 2, so it uses interstitialId2 and opens FActivity.
+        Button buttonF = (Button) findViewById(R.id.buttonF);
+        buttonF.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId2));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, FActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button G is index 6: 6 mod 4 + 1 = 3, so it uses interstitialId3 and opens GActivity.
+        Button buttonG = (Button) findViewById(R.id.buttonG);
+        buttonG.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId3));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, GActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button H is index 7: 7 mod 4 + 1 = 4, so it uses interstitialId4 and opens HActivity.
+        Button buttonH = (Button) findViewById(R.id.buttonH);
+        buttonH.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId4));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, HActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        Button buttonI = (Button) findViewById(R.id.buttonI);
+        buttonI.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId1));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, IActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button J is index 9: 9 mod 4 + 1 = 2, so it uses interstitialId2 and opens JActivity.
+        Button buttonJ = (Button) findViewById(R.id.buttonJ);
+        buttonJ.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId2));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, JActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button K is index 10: 10 mod 4 + 1 = 3, so it uses interstitialId3 and opens KActivity.
+        Button buttonK = (Button) findViewById(R.id.buttonK);
+        buttonK.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId3));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, KActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button L is index 11: 11 mod 4 + 1 = 4, so it uses interstitialId4 and opens LActivity.
+        Button buttonL = (Button) findViewById(R.id.buttonL);
+        buttonL.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId4));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, LActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button M is index 12: 12 mod 4 + 1 = 1, so it uses interstitialId1 and opens MActivity.
+        Button buttonM = (Button) findViewById(R.id.buttonM);
+        buttonM.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId1));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, MActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button N is index 13: 13 mod 4 + 1 = 2, so it uses interstitialId2 and opens NActivity.
+        Button buttonN = (Button) findViewById(R.id.buttonN);
+        buttonN.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId2));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, NActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button O is index 14: 14 mod 4 + 1 = 3, so it uses interstitialId3 and opens OActivity.
+        Button buttonO = (Button) findViewById(R.id.buttonO);
+        buttonO.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId3));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, OActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button P is index 15: 15 mod 4 + 1 = 4, so it uses interstitialId4 and opens PActivity.
+        Button buttonP = (Button) findViewById(R.id.buttonP);
+        buttonP.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId4));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, PActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button Q is index 16: 16 mod 4 + 1 = 1, so it uses interstitialId1 and opens QActivity.
+        Button buttonQ = (Button) findViewById(R.id.buttonQ);
+        buttonQ.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId1));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, QActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button R is index 17: 17 mod 4 + 1 = 2, so it uses interstitialId2 and opens RActivity.
+        Button buttonR = (Button) findViewById(R.id.buttonR);
+        buttonR.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId2));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, RActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button S is index 18: 18 mod 4 + 1 = 3, so it uses interstitialId3 and opens SActivity.
+        Button buttonS = (Button) findViewById(R.id.buttonS);
+        buttonS.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId3));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, SActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button T is index 19: 19 mod 4 + 1 = 4, so it uses interstitialId4 and opens TActivity.
+        Button buttonT = (Button) findViewById(R.id.buttonT);
+        buttonT.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId4));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, TActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button U is index 20: 20 mod 4 + 1 = 1, so it uses interstitialId1 and opens UActivity.
+        Button buttonU = (Button) findViewById(R.id.buttonU);
+        buttonU.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId1));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, UActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button V is index 21: 21 mod 4 + 1 = 2, so it uses interstitialId2 and opens VActivity.
+        Button buttonV = (Button) findViewById(R.id.buttonV);
+        buttonV.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId2));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, VActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button W is index 22: 22 mod 4 + 1 = 3, so it uses interstitialId3 and opens WActivity.
+        Button buttonW = (Button) findViewById(R.id.buttonW);
+        buttonW.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId3));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, WActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button X is index 23: 23 mod 4 + 1 = 4, so it uses interstitialId4 and opens XActivity.
+        Button buttonX = (Button) findViewById(R.id.buttonX);
+        buttonX.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId4));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, XActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button Y is index 24: 24 mod 4 + 1 = 1, so it uses interstitialId1 and opens YActivity.
+        Button buttonY = (Button) findViewById(R.id.buttonY);
+        buttonY.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId1));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, YActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+        // Button Z is the last, index 25: 25 mod 4 + 1 = 2, so it uses interstitialId2 and opens
+        // ZActivity. In total interstitialId1 and interstitialId2 serve 7 buttons each, and
+        // interstitialId3 and interstitialId4 serve 6 each.
+        Button buttonZ = (Button) findViewById(R.id.buttonZ);
+        buttonZ.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Same sequence as every other button. A new button added here must also exist in
+                // activity_main2, or findViewById above returns null.
+                progressDialog = new ProgressDialog(Main2Activity.this);
+                progressDialog.setMessage("Please wait while games get loaded");
+                progressDialog.setTitle("Loading");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+                        d adRequest = b.a.a.a.a_2.a();
+
+                        interstitialAd = new i(Main2Activity.this);
+                        // Set the ad unit ID for the interstitial ad
+                        interstitialAd.a(getString(R.string.interstitialId2));
+                        interstitialAd.a_5.a(adRequest.a);
+
+                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                            @Override
+                            public void a() {
+
+                                progressDialog.dismiss();
+
+
+
+
+
+                                Intent b = new Intent(Main2Activity.this, ZActivity.class);
+                                startActivity(b);
+                            }
+
+
+                            @Override
+                            public void d() {
+
+                                if (interstitialAd.a()) {
+                                    interstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int errorCode) {
+
+                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                progressDialog.setCancelable(true);
+
+            }
+
+        });
+
+
+    }
+}

@@ -1,0 +1,113 @@
+package com.zennenix.gfxtoolmaxgames;
+
+import a.b.k.l;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.b.a.a.b_2;
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
+
+/**
+ * shows the label passed under "string". Continue runs the interstitial flow, then opens
+ * Main4Activity with the same text, or Main2Activity on the a(int) path
+ */
+public class Main3Activity extends l {
+    public i interstitial;
+    public ProgressDialog progressDialog;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main3);
+        final TextView textView=findViewById(R.id.tv1);
+        Intent launchIntent=getIntent();
+        // null when the launch intent has no "string" extra. TextView shows null as empty text,
+        // and that empty text is what gets forwarded later
+        String res=launchIntent.getStringExtra("string");
+        textView.setText(res);
+        Button share=findViewById(R.id.button31);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String packagename="https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames";
+                String shareBody;
+                shareBody=packagename;
+                Intent sharingIntent = new Intent (Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(sharingIntent, "Share using"));
+
+
+            }
+        });
+        Button continueBtn=findViewById(R.id.button32);
+        continueBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                progressDialog = new ProgressDialog(Main3Activity.this);
+                progressDialog.setMessage("Please wait while your settings get loaded");
+                progressDialog.setTitle("Setting up!");
+                progressDialog.setProgressStyle( ProgressDialog.STYLE_SPINNER);
+                // loading starts only once the dialog is visible. Each click replaces the
+                // interstitial field with a new instance
+                progressDialog.setOnShowListener(
+                        new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface dialog) {
+                                final d adRequest = new d.a().a();
+                                interstitial = new i(Main3Activity.this);
+                                interstitial.a(getString(R.string.interstitialId2));
+                                interstitial.a_5.a(adRequest.a);
+
+                                // show the ad once loaded and continue when it is closed
+                                interstitial.a(new b_2() {
+                                    @Override
+                                    public void d() {
+                                        // reads the field, so after a second click this tests the
+                                        // newest instance
+                                        if (interstitial.a()) {
+                                            interstitial.a_5.c();
+                                        }
+                                    }
+
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+                                        // read at close time from the TextView, so it forwards
+                                        // exactly what onCreate put there
+                                        String string=textView.getText().toString();
+                                        Intent intent=new Intent(Main3Activity.this,Main4Activity.class);
+                                        intent.putExtra("string",string);
+                                        startActivity(intent);
+
+                                    }
+
+                                    @Override
+                                    public void a(int i) {
+                                        // unlike the chooser screens, this path also closes the
+                                        // dialog and moves on to Main2Activity, with no "string"
+                                        // extra
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
+                                        Intent intent=new Intent(Main3Activity.this,Main2Activity.class);
+                                        startActivity(intent);
+                                    }
+                                });
+                            }
+                        });
+                progressDialog.show();
+                // still applies after show(). Cancelling does not stop the load, so a later
+                // callback can still start the next screen
+                progressDialog.setCancelable(true);
+            }
+        });
+    }
+}

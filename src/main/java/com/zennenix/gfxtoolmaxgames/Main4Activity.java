@@ -1,0 +1,122 @@
+package com.zennenix.gfxtoolmaxgames;
+
+import a.b.k.l;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.b.a.a.b_2;
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
+
+/**
+ * Middle screen of the chain: shows the text passed in the "string" extra and, through the
+ * listener set up when the wait dialog appears, forwards that text to Main5Activity.
+ */
+public class Main4Activity extends l {
+
+    public ProgressDialog progressDialog;
+
+    public i mInterstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main4);
+
+        // Final so the listener callbacks can read it. They read the text when they fire, not when
+        // the button is tapped.
+        final TextView textView=(TextView)findViewById(R.id.tv2);
+        Intent intent=getIntent();
+        // A missing extra gives null, which TextView shows as empty text, so the value forwarded
+        // later is "" rather than null.
+        String str=intent.getStringExtra("string");
+        textView.setText(str);
+
+        Button share=(Button)findViewById(R.id.button41);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent=b.a.a.a.a_2.a(android.content.Intent.ACTION_SEND,"text/plain","android.intent.extra.SUBJECT","BEST GFX TOOL");
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
+                startActivity(Intent.createChooser(intent, "Share using"));
+            }
+        });
+
+        Button begin=(Button)findViewById(R.id.button42);
+        begin.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Each tap builds a new dialog and, in onShow, a new mInterstitialAd. Both replace
+                // the fields, and d() reads the field, so after a second tap an older listener
+                // acts on the newer object.
+                progressDialog = new ProgressDialog(Main4Activity.this);
+                progressDialog.setMessage("Please wait while your settings get loaded");
+                progressDialog.setTitle("Setting up!");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog) {
+
+                        // This runs every time this dialog is shown, not once per activity.
+                        // interstitialId3 is also used by Main7Activity.
+                        final d adRequest=b.a.a.a.a_2.a();
+                        mInterstitialAd = new i(Main4Activity.this);
+                        mInterstitialAd.a(Main4Activity.this.getString(R.string.interstitialId3));
+                        mInterstitialAd.a_5.a(adRequest.a);
+                        mInterstitialAd.a(new b_2()
+                        {
+                            @Override
+                            public void a()
+                            {
+                                // The dialog is dismissed before leaving, so it is gone if the
+                                // user comes back to this screen.
+                                progressDialog.dismiss();
+                                String string=textView.getText().toString();
+                                Intent intent=new Intent(Main4Activity.this,Main5Activity.class);
+                                intent.putExtra("string",string);
+                                startActivity(intent);
+                            }
+                            @Override
+                            public void d() {
+                                if (mInterstitialAd.a())
+                                {
+                                    mInterstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int i) {
+
+                                // Any a(int) call leads to Main2Activity instead of Main5Activity,
+                                // and the text is not passed on.
+                                Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                progressDialog.dismiss();
+
+                                Intent intent = new Intent(Main4Activity.this, Main2Activity.class);
+                                startActivity(intent);
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                // This is set after show(), so back can close the dialog. Nothing here detaches
+                // the listener, so its callbacks can still navigate later.
+                progressDialog.setCancelable(true);
+
+            }
+        });
+    }
+}

@@ -1,0 +1,144 @@
+package com.zennenix.gfxtoolmaxgames;
+
+import a.b.k.l;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.b.a.a.b_2;
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
+
+/**
+ * Last screen of the chain: shows the forwarded text, and its button holds a wait dialog that ends
+ * by closing this screen and sending the task to the background.
+ */
+public class Main7Activity extends l
+{
+
+    public ProgressDialog progressDialog;
+
+    public i mInterstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main7);
+
+        // A missing extra gives null, which TextView shows as empty text.
+        final TextView text=(TextView)findViewById(R.id.tv5);
+        Intent intent=getIntent();
+        String string=intent.getStringExtra("string");
+        text.setText(string);
+
+        Button share=(Button)findViewById(R.id.button71);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent=b.a.a.a.a_2.a(android.content.Intent.ACTION_SEND,"text/plain","android.intent.extra.SUBJECT","BEST GFX TOOL");
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
+                startActivity(Intent.createChooser(intent, "Share using"));
+            }
+        });
+
+        Button end=(Button)findViewById(R.id.button72);
+        end.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Each tap replaces both progressDialog and mInterstitialAd. The timer thread and
+                // d() read the fields, so after a second tap they act on the newest objects.
+                progressDialog = new ProgressDialog(Main7Activity.this);
+                progressDialog.setMessage("Please wait while your settings get loaded");
+                progressDialog.setTitle("Setting up!");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+
+
+                progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                    @Override
+                    public void onShow(DialogInterface dialog)
+                    {
+                        final d adRequest=b.a.a.a.a_2.a();
+                        mInterstitialAd = new i(Main7Activity.this);
+                        mInterstitialAd.a(Main7Activity.this.getString(R.string.interstitialId3));
+                        mInterstitialAd.a_5.a(adRequest.a);
+                        // This listener defines no a(), so no next-screen jump is attached. The
+                        // screen ends through a(int) or through the dismiss listener.
+                        mInterstitialAd.a(new b_2()
+                        {
+                            @Override
+                            public void d() {
+                                if (mInterstitialAd.a())
+                                {
+                                    mInterstitialAd.a_5.c();
+                                }
+                            }
+
+                            @Override
+                            public void a(int i)
+                            {
+                                Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                progressDialog.dismiss();
+
+                                Intent intent = new Intent(Main7Activity.this, Main2Activity.class);
+                                startActivity(intent);
+                            }
+                        });
+                    }
+                });
+
+                progressDialog.show();
+                // Unlike the middle screens, back cannot end the wait. Only the timer thread or
+                // a(int) closes the dialog.
+                progressDialog.setCancelable(false);
+
+                // Closes the dialog after 75 seconds; the dismiss listener then finishes the activity
+                new Thread(new Runnable() {
+                    @Override
+                    public void run()
+                    {
+                        try
+                        {
+                            // If the sleep is interrupted, the exception is printed and the dialog
+                            // is dismissed at once instead of after 75 s.
+                            Thread.sleep(75000);
+                        }
+
+                        catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        progressDialog.dismiss();
+                    }
+                }).start();
+
+                // This is registered after the thread starts; the 75 s sleep keeps the
+                // registration ahead of the thread's dismiss. It also fires after the dismiss in
+                // a(int), so that path too shows "All set" and finishes this screen while
+                // Main2Activity starts.
+                progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener()
+                {
+                    @Override
+                    public void onDismiss(DialogInterface arg0)
+                    {
+
+                        Toast.makeText(Main7Activity.this, "All set", Toast.LENGTH_LONG).show();
+                        Main7Activity.this.finish();
+                        // moveTaskToBack(true) sends the whole task to the background, not only
+                        // this activity.
+                        moveTaskToBack(true);
+
+                    }
+                });
+            }
+        });
+    }
+}

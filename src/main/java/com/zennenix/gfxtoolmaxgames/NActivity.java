@@ -1,0 +1,398 @@
+package com.zennenix.gfxtoolmaxgames;
+
+import a.b.k.l;
+import a.b.k.v;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import b.b.b.a.a.b_2;
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
+
+/**
+ * Game picker with six radio choices. Each choice shows a spinner dialog and prepares an ad
+ * object. Main3Activity opens only from that object's a() callback, carrying the chosen label.
+ */
+public class NActivity extends l {
+    public ProgressDialog progressDialog;
+    public i interstitialAd;
+    /**
+     * Builds the layout and wires the share and continue buttons. State that outlives a click
+     * lives in the two public fields, not in the listeners.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_n);
+        // Runs once per onCreate, before either listener is attached, so any button click comes
+        // after this call.
+        v.b(this, getString(R.string.appId));
+        Button btnShare = findViewById(R.id.btnN1);
+        btnShare.setOnClickListener(new View.OnClickListener(){
+
+
+            @Override
+            public void onClick(View v) {
+
+
+                // Plain-text ACTION_SEND wrapped in a chooser, so the user picks the target app on
+                // every share instead of a saved default.
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
+                startActivity(Intent.createChooser(shareIntent, "Share using"));
+
+            }
+        });
+        // These locals are final because the anonymous listeners below capture them, and Java only
+        // lets inner classes capture final or effectively final locals.
+        final RadioGroup radioGroup = findViewById(R.id.radioGroupN);
+        final RadioButton radioButton1 = findViewById(R.id.radioBtn71);
+        final RadioButton radioButton2 = findViewById(R.id.radioBtn72);
+        final RadioButton radioButton3 = findViewById(R.id.radioBtn73);
+        final RadioButton radioButton4 = findViewById(R.id.radioBtn74);
+        final RadioButton radioButton5 = findViewById(R.id.radioBtn75);
+        final RadioButton radioButton6 = findViewById(R.id.radioBtn76);
+        Button btn = findViewById(R.id.btnN2);
+        btn.setOnClickListener(new View.OnClickListener(){
+
+
+            @Override
+            public void onClick(View v) {
+                // getCheckedRadioButtonId() returns -1 when nothing in the group is checked, so no
+                // branch below can run without a selection.
+                if ((radioGroup.getCheckedRadioButtonId()) == -1 ){
+                    Toast.makeText(getApplicationContext(), "Please select a game to continue", Toast.LENGTH_LONG).show();
+                } else {
+
+
+                    // These are separate ifs, not else-if, yet at most one matches because a
+                    // RadioGroup holds a single checked id. A button added to the layout without
+                    // its own branch here makes the continue click do nothing.
+                    if (radioGroup.getCheckedRadioButtonId() == R.id.radioBtn71) {
+
+                        // Each click replaces the field with a new dialog. The callbacks below
+                        // read the field when they run, so they act on the latest dialog, not
+                        // necessarily the one built in the same click.
+                        progressDialog = new ProgressDialog(NActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                        // The ad work starts inside onShow, so it begins only once the spinner is
+                        // visible. The show() call at the end of this branch is what triggers it.
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface arg0) {
+
+
+                                // The request and the i object are built fresh on every showing,
+                                // so nothing from an earlier click is reused. interstitialAd is
+                                // overwritten here too.
+                                d adRequest = new d.a().a();
+
+                                interstitialAd = new i(NActivity.this);
+                                // set the ad unit ID
+                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId1));
+
+// Load ads into Interstitial Ads
+                                interstitialAd.a_5.a(adRequest.a);
+
+                                // Of the three callbacks, only a() leads on to Main3Activity. d()
+                                // and a(int) never navigate.
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void d() {
+                                        // a_5.c() runs only when interstitialAd.a() is true at
+                                        // that moment. Otherwise d() does nothing and the spinner
+                                        // stays up.
+                                        if(interstitialAd.a()){
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                    @Override
+                                    public void a() {
+                                        // This is the only place the dialog is dismissed in code.
+                                        // Any other exit depends on the user cancelling it.
+                                        progressDialog.dismiss();
+                                        // The button's visible label, not its id, reaches
+                                        // Main3Activity under the extra key "string". Editing the
+                                        // label text in the layout changes the value sent.
+                                        String message = radioButton1.getText().toString();
+                                        Intent intent = new Intent (NActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", message);
+                                        startActivity(intent);
+                                    }
+                                    @Override
+                                    public void a(int errorCode) {
+                                        // This path neither dismisses the dialog nor opens the
+                                        // next screen. The spinner stays until the user cancels
+                                        // it.
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+
+                                    }
+                                });
+
+                            }
+                        });
+                        // show() is what fires the onShow listener set above, so the listener must
+                        // be registered before this call to run for this showing.
+                        progressDialog.show();
+                        // Although it is set after show(), it still applies. The back key can
+                        // close the spinner, which is the only way out when a(int) runs or a()
+                        // never does.
+                        progressDialog.setCancelable(true);
+                    }
+                    // Same flow as the first branch. Only the ad unit string resource and the
+                    // radio button whose label is sent differ.
+                    if (radioGroup.getCheckedRadioButtonId() == R.id.radioBtn72) {
+
+                        progressDialog = new ProgressDialog(NActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface arg0) {
+
+                                d adRequest = new d.a().a();
+
+// Initialize Interstitial Ads
+                                interstitialAd = new i(NActivity.this);
+                                // set the ad unit ID
+                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId2));
+
+// Load ads into Interstitial Ads
+                                interstitialAd.a_5.a(adRequest.a);
+
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void d() {
+                                        if(interstitialAd.a()){
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+                                        String message = radioButton2.getText().toString();
+                                        Intent intent = new Intent (NActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", message);
+                                        startActivity(intent);
+                                    }
+                                    @Override
+                                    public void a(int errorCode) {
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+
+                                    }
+                                });
+                            }
+                        });
+                        progressDialog.show();
+                        progressDialog.setCancelable(true);
+
+                    }
+                    if (radioGroup.getCheckedRadioButtonId() == R.id.radioBtn73) {
+
+                        progressDialog = new ProgressDialog(NActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface arg0) {
+
+                                d adRequest = new d.a().a();
+
+// Initialize Interstitial Ads
+                                interstitialAd = new i(NActivity.this);
+                                // set the ad unit ID
+                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId3));
+
+// Load ads into Interstitial Ads
+                                interstitialAd.a_5.a(adRequest.a);
+
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void d() {
+                                        if(interstitialAd.a()){
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+                                        String message = radioButton3.getText().toString();
+                                        Intent intent = new Intent (NActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", message);
+                                        startActivity(intent);
+                                    }
+                                    @Override
+                                    public void a(int errorCode) {
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+
+                                    }
+                                });
+                            }
+                        });
+                        progressDialog.show();
+                        progressDialog.setCancelable(true);
+
+                    }
+                    if (radioGroup.getCheckedRadioButtonId() == R.id.radioBtn74) {
+
+                        progressDialog = new ProgressDialog(NActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface arg0) {
+
+                                d adRequest = new d.a().a();
+
+// Initialize Interstitial Ads
+                                interstitialAd = new i(NActivity.this);
+                                // set the ad unit ID
+                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId4));
+
+// Load ads into Interstitial Ads
+                                interstitialAd.a_5.a(adRequest.a);
+
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void d() {
+                                        if(interstitialAd.a()){
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+                                        String message = radioButton4.getText().toString();
+                                        Intent intent = new Intent (NActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", message);
+                                        startActivity(intent);
+                                    }
+                                    @Override
+                                    public void a(int errorCode) {
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+
+                                    }
+                                });
+                            }
+                        });
+                        progressDialog.show();
+                        progressDialog.setCancelable(true);
+
+                    }
+                    // Same flow again. Each branch pairs one string resource with one radio
+                    // button, so check both when editing a branch.
+                    if (radioGroup.getCheckedRadioButtonId() == R.id.radioBtn75) {
+
+                        progressDialog = new ProgressDialog(NActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface arg0) {
+
+                                d adRequest = new d.a().a();
+
+// Initialize Interstitial Ads
+                                interstitialAd = new i(NActivity.this);
+                                // set the ad unit ID
+                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId1));
+
+// Load ads into Interstitial Ads
+                                interstitialAd.a_5.a(adRequest.a);
+
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void d() {
+                                        if(interstitialAd.a()){
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+                                        String message = radioButton5.getText().toString();
+                                        Intent intent = new Intent (NActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", message);
+                                        startActivity(intent);
+                                    }
+                                    @Override
+                                    public void a(int errorCode) {
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+
+                                    }
+                                });
+                            }
+                        });
+                        progressDialog.show();
+                        progressDialog.setCancelable(true);
+
+                    }
+                    if (radioGroup.getCheckedRadioButtonId() == R.id.radioBtn76) {
+
+                        progressDialog = new ProgressDialog(NActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface arg0) {
+
+                                d adRequest = new d.a().a();
+
+// Initialize Interstitial Ads
+                                interstitialAd = new i(NActivity.this);
+                                // set the ad unit ID
+                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId2));
+
+// Load ads into Interstitial Ads
+                                interstitialAd.a_5.a(adRequest.a);
+
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void d() {
+                                        if(interstitialAd.a()){
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                    @Override
+                                    public void a() {
+                                        progressDialog.dismiss();
+                                        String message = radioButton6.getText().toString();
+                                        Intent intent = new Intent (NActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", message);
+                                        startActivity(intent);
+                                    }
+                                    @Override
+                                    public void a(int errorCode) {
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+
+                                    }
+                                });
+                            }
+                        });
+                        progressDialog.show();
+                        progressDialog.setCancelable(true);
+
+                    }
+
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,128 @@
+package com.zennenix.gfxtoolmaxgames;
+
+import a.b.k.l;
+import a.b.k.v;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import b.b.b.a.a.b_2;
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
+
+/**
+ * Single-choice version of the same picker flow: spinner dialog, ad object prepared in onShow,
+ * Main3Activity opened only from a().
+ */
+public class OActivity extends l {
+    public ProgressDialog progressDialog;
+    public i interstitialAd;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_o);
+        v.b(this, getString(R.string.appId));
+        Button btnShare = findViewById(R.id.btnO1);
+        btnShare.setOnClickListener(new View.OnClickListener(){
+
+
+            @Override
+            public void onClick(View v) {
+
+
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
+                startActivity(Intent.createChooser(shareIntent, "Share using"));
+
+            }
+        });
+        // Final so the click listener below can capture them.
+        final RadioGroup radioGroup = findViewById(R.id.radioGroupO);
+        final RadioButton radioButton1 = findViewById(R.id.radioBtn77);
+
+        Button btn = findViewById(R.id.btnO2);
+        btn.setOnClickListener(new View.OnClickListener(){
+
+
+            @Override
+            public void onClick(View v) {
+                // -1 means nothing is checked. In that case the toast is the only outcome.
+                if ((radioGroup.getCheckedRadioButtonId()) == -1 ){
+                    Toast.makeText(getApplicationContext(), "Please select a game to continue", Toast.LENGTH_LONG).show();
+                } else {
+
+
+                    // This is the only branch, so checking any other id in this group would make
+                    // the click do nothing.
+                    if (radioGroup.getCheckedRadioButtonId() == R.id.radioBtn77) {
+
+                        progressDialog = new ProgressDialog(OActivity.this);
+                        progressDialog.setMessage("Please wait while your settings get loaded");
+                        progressDialog.setTitle("Setting up!");
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                        // Loading starts from onShow, which the show() call below triggers, so the
+                        // spinner is visible first.
+                        progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                            @Override
+                            public void onShow(DialogInterface arg0) {
+
+
+                                d adRequest = new d.a().a();
+
+// Initialize Interstitial Ads
+                                interstitialAd = new i(OActivity.this);
+                                // set the ad unit ID
+                                interstitialAd.a(OActivity.this.getString(R.string.interstitialId1));
+
+// Load ads into Interstitial Ads
+                                interstitialAd.a_5.a(adRequest.a);
+
+                                interstitialAd.a(new b_2() {
+                                    @Override
+                                    public void d() {
+                                        if(interstitialAd.a()){
+                                            interstitialAd.a_5.c();
+                                        }
+                                    }
+                                    @Override
+                                    public void a() {
+                                        // This is the only path that dismisses the dialog and
+                                        // opens Main3Activity. It sends radioButton1's label under
+                                        // "string".
+                                        progressDialog.dismiss();
+                                        String message = radioButton1.getText().toString();
+                                        Intent intent = new Intent (OActivity.this, Main3Activity.class);
+                                        intent.putExtra("string", message);
+                                        startActivity(intent);
+                                    }
+                                    @Override
+                                    public void a(int errorCode) {
+                                        // This path leaves the spinner up. Because
+                                        // setCancelable(true) is set below, the back key can close
+                                        // it.
+                                        Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+
+                                    }
+                                });
+
+                            }
+                        });
+                        progressDialog.show();
+                        progressDialog.setCancelable(true);
+                    }
+
+
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package com.zennenix.gfxtoolmaxgames;
+
+import a.b.k.l;
+
+import android.os.Bundle;
+
+/**
+ * Static screen: only the activity_u layout, with no fields, listeners or saved state.
+ */
+public class UActivity extends l {
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_u);
+    }
+}
