@@ -17,7 +17,7 @@ import b.b.b.a.a.b_2;
 import b.b.b.a.a.d;
 import b.b.b.a.a.i;
 
-import tools.outline.generated.support.OutlineSupport;
+import b.a.a.a.a_2;
 
 /**
  * Game picker screen. One button shares a store link. The other opens Main3Activity for the
@@ -55,7 +55,7 @@ public class DActivity extends l {
         // means changing both places.
         btnD1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent sendIntent = OutlineSupport.newIntent(Intent.ACTION_SEND,"text/plain", Intent.EXTRA_SUBJECT,"BEST GFX TOOL");
+                Intent sendIntent = a_2.a(Intent.ACTION_SEND,"text/plain", Intent.EXTRA_SUBJECT,"BEST GFX TOOL");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
                 // createChooser shows the app picker every time, even when the user has set a
                 // default app for ACTION_SEND.
@@ -105,7 +105,7 @@ public class DActivity extends l {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = OutlineSupport.newAdRequest();
+                                d adRequest = a_2.a();
 
                                 // A new object is created on every click, here with
                                 // interstitialId1.
@@ -167,7 +167,7 @@ public class DActivity extends l {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = OutlineSupport.newAdRequest();
+                                d adRequest = a_2.a();
 
                                 interstitialAd = new i(DActivity.this);
                                 interstitialAd.a(getString(R.string.interstitialId2));
@@ -215,7 +215,7 @@ public class DActivity extends l {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = OutlineSupport.newAdRequest();
+                                d adRequest = a_2.a();
 
                                 interstitialAd = new i(DActivity.this);
                                 interstitialAd.a(getString(R.string.interstitialId3));
@@ -261,7 +261,7 @@ public class DActivity extends l {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = OutlineSupport.newAdRequest();
+                                d adRequest = a_2.a();
 
                                 interstitialAd = new i(DActivity.this);
                                 interstitialAd.a(getString(R.string.interstitialId4));
@@ -309,7 +309,7 @@ public class DActivity extends l {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = OutlineSupport.newAdRequest();
+                                d adRequest = a_2.a();
 
                                 interstitialAd = new i(DActivity.this);
                                 interstitialAd.a(getString(R.string.interstitialId1));
@@ -357,7 +357,7 @@ public class DActivity extends l {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = OutlineSupport.newAdRequest();
+                                d adRequest = a_2.a();
 
                                 interstitialAd = new i(DActivity.this);
                                 interstitialAd.a(getString(R.string.interstitialId2));
@@ -403,7 +403,7 @@ public class DActivity extends l {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = OutlineSupport.newAdRequest();
+                                d adRequest = a_2.a();
 
                                 interstitialAd = new i(DActivity.this);
                                 interstitialAd.a(getString(R.string.interstitialId3));

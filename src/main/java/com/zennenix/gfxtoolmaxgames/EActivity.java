@@ -17,7 +17,7 @@ import b.b.b.a.a.b_2;
 import b.b.b.a.a.d;
 import b.b.b.a.a.i;
 
-import tools.outline.generated.support.OutlineSupport;
+import b.a.a.a.a_2;
 
 /**
  * Same flow as DActivity, but with three choices: radioBtn34, 35 and 36 map to interstitialId1, 2
@@ -44,7 +44,7 @@ public class EActivity extends l {
 
         btnE1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent sendIntent = OutlineSupport.newIntent(Intent.ACTION_SEND,"text/plain", Intent.EXTRA_SUBJECT,"BEST GFX TOOL");
+                Intent sendIntent = a_2.a(Intent.ACTION_SEND,"text/plain", Intent.EXTRA_SUBJECT,"BEST GFX TOOL");
                 // The same fixed link as in DActivity; keep both in step.
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
                 startActivity(Intent.createChooser(sendIntent, "Share using"));
@@ -83,7 +83,7 @@ public class EActivity extends l {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = OutlineSupport.newAdRequest();
+                                d adRequest = a_2.a();
 
                                 interstitialAd = new i(EActivity.this);
                                 interstitialAd.a(getString(R.string.interstitialId1));
@@ -136,7 +136,7 @@ public class EActivity extends l {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = OutlineSupport.newAdRequest();
+                                d adRequest = a_2.a();
 
                                 interstitialAd = new i(EActivity.this);
                                 interstitialAd.a(getString(R.string.interstitialId2));
@@ -181,7 +181,7 @@ public class EActivity extends l {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = OutlineSupport.newAdRequest();
+                                d adRequest = a_2.a();
 
                                 interstitialAd = new i(EActivity.this);
                                 // The last of the three ids used here; interstitialId4 appears

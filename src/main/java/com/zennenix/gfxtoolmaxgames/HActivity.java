@@ -13,9 +13,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
+import b.b.b.a.a.b_2;
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
 
 /**
  * Screen with four choices, radioBtn52 to radioBtn55. The second button requests an interstitial
@@ -28,7 +28,7 @@ public class HActivity extends l {
      * Replaced on every confirmed tap. The listeners below read this field, not a local copy, so
      * after a second tap every pending callback sees the newest ad object.
      */
-    public InterstitialAd interstitialAd;
+    public i interstitialAd;
     /**
      * Also replaced on each tap. A late callback from an earlier ad dismisses whichever dialog is
      * stored here at that moment.
@@ -101,11 +101,11 @@ public class HActivity extends l {
                                                          public void onShow(DialogInterface dialogInterface) {
                                                              // A fresh request and ad object are made on every
                                                              // show; nothing reuses a previously loaded ad.
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new InterstitialAd(HActivity.this);
-                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                                             d adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new i(HActivity.this);
+                                                             interstitialAd.a(getString(R.string.interstitialId1));
                                                              interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.setAdListener(new AdListener() {
+                                                             interstitialAd.a(new b_2() {
                                                                  // Reads the field, so if another tap has replaced it
                                                                  // in the meantime, the newer ad is the one checked
                                                                  // and acted on.
@@ -157,11 +157,11 @@ public class HActivity extends l {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new InterstitialAd(HActivity.this);
-                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                                             d adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new i(HActivity.this);
+                                                             interstitialAd.a(getString(R.string.interstitialId2));
                                                              interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.setAdListener(new AdListener() {
+                                                             interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
                                                                      if (interstitialAd.a()) {
@@ -198,11 +198,11 @@ public class HActivity extends l {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new InterstitialAd(HActivity.this);
-                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                                             d adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new i(HActivity.this);
+                                                             interstitialAd.a(getString(R.string.interstitialId3));
                                                              interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.setAdListener(new AdListener() {
+                                                             interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
                                                                      if (interstitialAd.a()) {
@@ -239,11 +239,11 @@ public class HActivity extends l {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new InterstitialAd(HActivity.this);
-                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                                                             d adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new i(HActivity.this);
+                                                             interstitialAd.a(getString(R.string.interstitialId4));
                                                              interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.setAdListener(new AdListener() {
+                                                             interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
                                                                      if (interstitialAd.a()) {

@@ -13,9 +13,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
+import b.b.b.a.a.b_2;
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
 
 /**
  * Screen with six choices, radioBtn56 to radioBtn61, built the same way as HActivity. The second
@@ -28,7 +28,7 @@ public class IActivity extends l {
      * Reassigned on each confirmed tap. The ad listeners look it up through the enclosing
      * instance, so once a second tap has happened, an older listener acts on the newest ad.
      */
-    public InterstitialAd interstitialAd;
+    public i interstitialAd;
 
     /**
      * Reassigned on each tap as well. The ad callbacks dismiss whichever dialog this field holds
@@ -105,11 +105,11 @@ public class IActivity extends l {
                                                              // A new request and a new ad object are made on
                                                              // every show, even when the same choice is confirmed
                                                              // twice.
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new InterstitialAd(IActivity.this);
-                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                                             d adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new i(IActivity.this);
+                                                             interstitialAd.a(getString(R.string.interstitialId1));
                                                              interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.setAdListener(new AdListener() {
+                                                             interstitialAd.a(new b_2() {
                                                                  // Goes through the field, not the object built just
                                                                  // above, so after a newer tap the newer ad is the
                                                                  // one checked and acted on.
@@ -163,11 +163,11 @@ public class IActivity extends l {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new InterstitialAd(IActivity.this);
-                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                                             d adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new i(IActivity.this);
+                                                             interstitialAd.a(getString(R.string.interstitialId2));
                                                              interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.setAdListener(new AdListener() {
+                                                             interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
                                                                      if (interstitialAd.a()) {
@@ -204,11 +204,11 @@ public class IActivity extends l {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new InterstitialAd(IActivity.this);
-                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                                             d adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new i(IActivity.this);
+                                                             interstitialAd.a(getString(R.string.interstitialId3));
                                                              interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.setAdListener(new AdListener() {
+                                                             interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
                                                                      if (interstitialAd.a()) {
@@ -245,11 +245,11 @@ public class IActivity extends l {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new InterstitialAd(IActivity.this);
-                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                                                             d adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new i(IActivity.this);
+                                                             interstitialAd.a(getString(R.string.interstitialId4));
                                                              interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.setAdListener(new AdListener() {
+                                                             interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
                                                                      if (interstitialAd.a()) {
@@ -287,11 +287,11 @@ public class IActivity extends l {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new InterstitialAd(IActivity.this);
-                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                                             d adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new i(IActivity.this);
+                                                             interstitialAd.a(getString(R.string.interstitialId1));
                                                              interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.setAdListener(new AdListener() {
+                                                             interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
                                                                      if (interstitialAd.a()) {
@@ -329,11 +329,11 @@ public class IActivity extends l {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new InterstitialAd(IActivity.this);
-                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                                             d adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new i(IActivity.this);
+                                                             interstitialAd.a(getString(R.string.interstitialId2));
                                                              interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.setAdListener(new AdListener() {
+                                                             interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
                                                                      if (interstitialAd.a()) {
