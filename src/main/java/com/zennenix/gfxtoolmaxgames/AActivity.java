@@ -119,6 +119,7 @@ public class AActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -134,8 +135,8 @@ public class AActivity extends l {
                         // The show listener is registered before show(), so it fires for this
                         // showing and starts the request.
                         progressDialog.show();
-                        // Being cancelable lets back or an outside tap close the dialog, for
-                        // example after the failure toast. Cancelling does not detach the
+                        // Being cancelable lets back or an outside tap close the dialog while it
+                        // waits. Cancelling does not detach the
                         // callbacks, so a later a() can still dismiss the dialog and open
                         // Main3Activity.
                         progressDialog.setCancelable(true);
@@ -167,6 +168,7 @@ public class AActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -210,6 +212,7 @@ public class AActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -251,6 +254,7 @@ public class AActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -292,6 +296,7 @@ public class AActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -333,6 +338,7 @@ public class AActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -374,6 +380,7 @@ public class AActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -415,6 +422,7 @@ public class AActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override

@@ -95,6 +95,7 @@ public class BActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -142,6 +143,7 @@ public class BActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -183,6 +185,7 @@ public class BActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override

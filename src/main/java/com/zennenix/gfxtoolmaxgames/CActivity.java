@@ -191,10 +191,11 @@ public class CActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
 
-                                        // On error, only a toast is shown. errorCode is not used,
-                                        // the dialog stays open and no activity is started, so the
-                                        // user must cancel and try again.
+                                        // On error, a toast is shown and the dialog is closed.
+                                        // errorCode is not used and no activity is started, so the
+                                        // user can try again.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -260,6 +261,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -317,6 +319,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -374,6 +377,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -431,6 +435,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -488,6 +493,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -544,6 +550,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -600,6 +607,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -656,6 +664,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -713,6 +722,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -769,6 +779,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -825,6 +836,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -881,6 +893,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -937,6 +950,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 
@@ -994,6 +1008,7 @@ public class CActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
 

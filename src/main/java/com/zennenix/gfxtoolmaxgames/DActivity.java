@@ -140,10 +140,11 @@ public class DActivity extends l {
                                     }
                                     @Override
                                     public void a(int i) {
-                                        // This path only shows a toast. The dialog is not
-                                        // dismissed and Main3Activity is not opened, so the user
-                                        // leaves by cancelling the dialog.
+                                        // This path shows a toast and dismisses the dialog.
+                                        // Main3Activity is not opened, so the user can try
+                                        // again.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }
@@ -194,6 +195,7 @@ public class DActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }
@@ -240,6 +242,7 @@ public class DActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }
@@ -286,6 +289,7 @@ public class DActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }
@@ -336,6 +340,7 @@ public class DActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }
@@ -382,6 +387,7 @@ public class DActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }
@@ -428,6 +434,7 @@ public class DActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }

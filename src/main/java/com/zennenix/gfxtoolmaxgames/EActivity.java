@@ -111,9 +111,10 @@ public class EActivity extends l {
                                     }
                                     @Override
                                     public void a(int i) {
-                                        // The dialog stays up and no navigation happens; the user
-                                        // has to cancel it.
+                                        // The dialog is dismissed and no navigation happens; the
+                                        // user can try again.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }
@@ -161,6 +162,7 @@ public class EActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }
@@ -208,6 +210,7 @@ public class EActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }

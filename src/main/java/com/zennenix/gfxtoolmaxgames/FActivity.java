@@ -119,10 +119,10 @@ public class FActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
 
-                                        // On this path the dialog is not dismissed and no screen
-                                        // opens. The dialog stays up until the user cancels it,
-                                        // which setCancelable(true) below allows.
+                                        // On this path the dialog is dismissed and no screen
+                                        // opens, so the user can try again.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -153,8 +153,7 @@ public class FActivity extends l {
                         // to be attached before this call.
                         progressDialog.show();
                         // Cancelable is set after show(), so it takes effect while the dialog is
-                        // already up. It is the only way out when the failure callback leaves the
-                        // dialog open.
+                        // already up.
                         progressDialog.setCancelable(true);
                     }
                     if(selectedId==R.id.radioBtn38) {
@@ -186,6 +185,7 @@ public class FActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -234,6 +234,7 @@ public class FActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -282,6 +283,7 @@ public class FActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -329,6 +331,7 @@ public class FActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override
@@ -377,6 +380,7 @@ public class FActivity extends l {
                                     public void a(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                     }
 
                                     @Override

@@ -117,8 +117,8 @@ public class GActivity extends l {
                                     // Keep that order if this is reworked.
                                     interstitial.a_5.a(adRequest.a);
                                     // Three overrides: d() may call a_5.c(); a() finishes and
-                                    // moves to the next screen; a(int) only warns about the
-                                    // connection.
+                                    // moves to the next screen; a(int) warns about the
+                                    // connection and dismisses the dialog.
                                     interstitial.a(new b_2() {
                                         @Override
                                         public void d() {
@@ -129,9 +129,9 @@ public class GActivity extends l {
                                                  interstitial.a_5.c();
                                             }
                                         }
-                                        // The only path that dismisses the dialog and leaves this
-                                        // screen. If this never runs, the user stays on the
-                                        // spinner until cancelling it.
+                                        // The only path that leaves this screen. If neither this
+                                        // nor a(int) runs, the user stays on the spinner until
+                                        // cancelling it.
                                         @Override
                                         public void a() {
                                             /// Progress Dialog dismiss
@@ -146,14 +146,14 @@ public class GActivity extends l {
                                             i.putExtra("string", name);
                                             startActivity(i);
                                         }
-                                        // Shows a toast only. The dialog is not dismissed here and
-                                        // Main3Activity is not started, so the user must cancel
-                                        // the spinner to try again.
+                                        // Shows a toast and dismisses the dialog. Main3Activity is
+                                        // not started, so the user can try again.
                                         @Override
                                         public void a(int i) {
                                             Toast toast;
                                             toast=Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
+                                            progressDialog.dismiss();
                                         }
                                     });
                                 }
@@ -213,6 +213,7 @@ public class GActivity extends l {
                                         Toast toast;
                                         toast=Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                         toast.show();
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }
@@ -263,6 +264,7 @@ public class GActivity extends l {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
+                                            progressDialog.dismiss();
                                         }
                                     });
                                 }
@@ -313,6 +315,7 @@ public class GActivity extends l {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
+                                            progressDialog.dismiss();
                                         }
                                     });
                                 }
@@ -364,6 +367,7 @@ public class GActivity extends l {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
+                                            progressDialog.dismiss();
                                         }
                                     });
                                 }
@@ -415,6 +419,7 @@ public class GActivity extends l {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
+                                            progressDialog.dismiss();
                                         }
                                     });
                                 }
@@ -465,6 +470,7 @@ public class GActivity extends l {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
+                                            progressDialog.dismiss();
                                         }
                                     });
                                 }
@@ -515,6 +521,7 @@ public class GActivity extends l {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
+                                            progressDialog.dismiss();
                                         }
                                     });
                                 }
@@ -566,6 +573,7 @@ public class GActivity extends l {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
+                                            progressDialog.dismiss();
                                         }
                                     });
                                 }

@@ -130,12 +130,12 @@ public class HActivity extends l {
                                                                      startActivity(intent1);
                                                                  }
 
-                                                                 // Only a toast here. The spinner stays up and
-                                                                 // errorCode is ignored, so the user leaves by
-                                                                 // cancelling the dialog.
+                                                                 // A toast, and the spinner is dismissed. errorCode
+                                                                 // is ignored, so the user can try again.
                                                                  @Override
                                                                  public void a(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                                     progressDialog.dismiss();
                                                                  }
                                                              });
                                                          }
@@ -181,6 +181,7 @@ public class HActivity extends l {
                                                                  @Override
                                                                  public void a(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                                     progressDialog.dismiss();
                                                                  }
                                                              });
                                                          }
@@ -222,6 +223,7 @@ public class HActivity extends l {
                                                                  @Override
                                                                  public void a(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                                     progressDialog.dismiss();
                                                                  }
                                                              });
                                                          }
@@ -263,6 +265,7 @@ public class HActivity extends l {
                                                                  @Override
                                                                  public void a(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                                     progressDialog.dismiss();
                                                                  }
                                                              });
                                                          }

@@ -134,12 +134,12 @@ public class IActivity extends l {
                                                                      startActivity(intent1);
                                                                  }
 
-                                                                 // errorCode is not used and the spinner is not
-                                                                 // dismissed here. Only a toast tells the user, who
-                                                                 // has to cancel the dialog to continue.
+                                                                 // errorCode is not used. The spinner is dismissed
+                                                                 // and a toast tells the user, who can try again.
                                                                  @Override
                                                                  public void a(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                                     progressDialog.dismiss();
                                                                  }
                                                              });
                                                          }
@@ -187,6 +187,7 @@ public class IActivity extends l {
                                                                  @Override
                                                                  public void a(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                                     progressDialog.dismiss();
                                                                  }
                                                              });
                                                          }
@@ -228,6 +229,7 @@ public class IActivity extends l {
                                                                  @Override
                                                                  public void a(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                                     progressDialog.dismiss();
                                                                  }
                                                              });
                                                          }
@@ -269,6 +271,7 @@ public class IActivity extends l {
                                                                  @Override
                                                                  public void a(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                                     progressDialog.dismiss();
                                                                  }
                                                              });
                                                          }
@@ -311,6 +314,7 @@ public class IActivity extends l {
                                                                  @Override
                                                                  public void a(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                                     progressDialog.dismiss();
                                                                  }
                                                              });
                                                          }
@@ -353,6 +357,7 @@ public class IActivity extends l {
                                                                  @Override
                                                                  public void a(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                                     progressDialog.dismiss();
                                                                  }
                                                              });
                                                          }

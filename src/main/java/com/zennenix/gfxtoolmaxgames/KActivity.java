@@ -105,9 +105,10 @@ public class KActivity extends l {
 
                                         @Override
                                         public void a(int i) {
-                                            // the dialog stays open here and only closes if the
-                                            // user cancels it
+                                            // the dialog is dismissed here and the user can try
+                                            // again
                                             Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                            progressDialog.dismiss();
 
                                         }
                                     });

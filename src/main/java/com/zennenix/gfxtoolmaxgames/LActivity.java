@@ -113,9 +113,10 @@ public class LActivity extends l {
 
                                             @Override
                                             public void a(int i) {
-                                                // the dialog is left open here and closes only if
-                                                // the user cancels it
+                                                // the dialog is dismissed here and the user can try
+                                                // again
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
 
                                             }
                                         });
@@ -165,6 +166,7 @@ public class LActivity extends l {
                                             @Override
                                             public void a(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
 
                                             }
                                         });
@@ -211,6 +213,7 @@ public class LActivity extends l {
                                             @Override
                                             public void a(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
 
                                             }
                                         });

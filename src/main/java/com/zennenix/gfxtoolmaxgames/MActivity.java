@@ -115,9 +115,10 @@ public class MActivity extends l {
 
                                             @Override
                                             public void a(int i) {
-                                                // the dialog stays open on this path and closes only
-                                                // if the user cancels it
+                                                // the dialog is dismissed on this path and the user
+                                                // can try again
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
 
                                             }
                                         });
@@ -167,6 +168,7 @@ public class MActivity extends l {
                                             @Override
                                             public void a(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
 
                                             }
                                         });
@@ -214,6 +216,7 @@ public class MActivity extends l {
                                             @Override
                                             public void a(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
 
                                             }
                                         });
@@ -262,6 +265,7 @@ public class MActivity extends l {
                                             @Override
                                             public void a(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
 
                                             }
                                         });
@@ -313,6 +317,7 @@ public class MActivity extends l {
                                             @Override
                                             public void a(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
 
                                             }
                                         });

@@ -121,14 +121,14 @@ public class Main2Activity extends l {
                             }
 
                             // errorCode is not read, so every code produces the same message. This
-                            // path does not dismiss progressDialog, and setCancelable(true) below
-                            // is what lets the user close it.
+                            // path dismisses progressDialog, so the user can tap again.
                             @Override
                             public void a(int errorCode) {
 
                                 // The same message text and the argument 1 are used in all 26
                                 // blocks.
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -198,6 +198,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -258,6 +259,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -318,6 +320,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -379,6 +382,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -439,6 +443,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -499,6 +504,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -559,6 +565,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -618,6 +625,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -678,6 +686,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -738,6 +747,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -798,6 +808,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -858,6 +869,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -918,6 +930,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -978,6 +991,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -1038,6 +1052,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -1098,6 +1113,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -1158,6 +1174,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -1218,6 +1235,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -1278,6 +1296,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -1338,6 +1357,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -1398,6 +1418,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -1458,6 +1479,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -1518,6 +1540,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -1578,6 +1601,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });
@@ -1642,6 +1666,7 @@ public class Main2Activity extends l {
                             public void a(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                progressDialog.dismiss();
 
                             }
                         });

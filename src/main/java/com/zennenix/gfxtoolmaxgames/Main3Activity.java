@@ -92,8 +92,8 @@ public class Main3Activity extends l {
 
                                     @Override
                                     public void a(int i) {
-                                        // unlike the chooser screens, this path also closes the
-                                        // dialog and moves on to Main2Activity, with no "string"
+                                        // like the chooser screens, this path closes the dialog;
+                                        // it also moves on to Main2Activity, with no "string"
                                         // extra
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();

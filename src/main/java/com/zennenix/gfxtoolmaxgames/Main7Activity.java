@@ -26,6 +26,8 @@ public class Main7Activity extends l
 
     public i mInterstitialAd;
 
+    public Thread timer;
+
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -71,7 +73,7 @@ public class Main7Activity extends l
                         mInterstitialAd.a(Main7Activity.this.getString(R.string.interstitialId3));
                         mInterstitialAd.a_5.a(adRequest.a);
                         // This listener defines no a(), so no next-screen jump is attached. The
-                        // screen ends through a(int) or through the dismiss listener.
+                        // screen moves on through a(int) or ends through the dismiss listener.
                         mInterstitialAd.a(new b_2()
                         {
                             @Override
@@ -86,6 +88,7 @@ public class Main7Activity extends l
                             public void a(int i)
                             {
                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                progressDialog.setOnDismissListener(null);
                                 progressDialog.dismiss();
 
                                 Intent intent = new Intent(Main7Activity.this, Main2Activity.class);
@@ -96,12 +99,12 @@ public class Main7Activity extends l
                 });
 
                 progressDialog.show();
-                // Unlike the middle screens, back cannot end the wait. Only the timer thread or
-                // a(int) closes the dialog.
+                // Unlike the middle screens, back cannot end the wait. Only the timer thread,
+                // a(int) or onDestroy closes the dialog.
                 progressDialog.setCancelable(false);
 
                 // Closes the dialog after 75 seconds; the dismiss listener then finishes the activity
-                new Thread(new Runnable() {
+                timer = new Thread(new Runnable() {
                     @Override
                     public void run()
                     {
@@ -118,12 +121,12 @@ public class Main7Activity extends l
 
                         progressDialog.dismiss();
                     }
-                }).start();
+                });
+                timer.start();
 
                 // This is registered after the thread starts; the 75 s sleep keeps the
-                // registration ahead of the thread's dismiss. It also fires after the dismiss in
-                // a(int), so that path too shows "All set" and finishes this screen while
-                // Main2Activity starts.
+                // registration ahead of the thread's dismiss. a(int) and onDestroy remove it
+                // before they dismiss, so only the timer's dismiss shows "All set".
                 progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener()
                 {
                     @Override
@@ -140,5 +143,17 @@ public class Main7Activity extends l
                 });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        if (progressDialog != null)
+        {
+            progressDialog.setOnDismissListener(null);
+            progressDialog.dismiss();
+            timer.interrupt();
+        }
     }
 }

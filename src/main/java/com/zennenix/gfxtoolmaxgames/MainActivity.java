@@ -24,6 +24,7 @@ public class MainActivity extends l
 
     public ProgressDialog progressDialog;
     public i mInterstitialAd;
+    public Handler handler;
 
 
     @Override
@@ -38,10 +39,10 @@ public class MainActivity extends l
 
         // A no-argument Handler binds to the current thread's looper, here the main thread, so the
         // delayed block can build UI.
-        Handler handler=new Handler();
+        handler=new Handler();
 
-        // Nothing removes this post, so the block still runs if the screen closes within the 3000
-        // ms.
+        // onDestroy removes this post, so the block does not run if the screen closes within the
+        // 3000 ms.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -83,9 +84,10 @@ public class MainActivity extends l
                             @Override
                             public void a(int i) {
 
-                                // On a(int) the app does not go on to Main2Activity. This screen
-                                // finishes and the task moves to the background.
+                                // On a(int) the app does not go on to Main2Activity. The dialog
+                                // closes, this screen finishes and the task moves to the background.
                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                progressDialog.dismiss();
                                 finish();
                                 moveTaskToBack(true);
                             }
@@ -100,5 +102,12 @@ public class MainActivity extends l
 
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

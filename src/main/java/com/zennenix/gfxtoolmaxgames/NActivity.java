@@ -120,8 +120,8 @@ public class NActivity extends l {
                                     }
                                     @Override
                                     public void a() {
-                                        // This is the only place the dialog is dismissed in code.
-                                        // Any other exit depends on the user cancelling it.
+                                        // The dialog is dismissed here and in a(int). Any other
+                                        // exit depends on the user cancelling it.
                                         progressDialog.dismiss();
                                         // The button's visible label, not its id, reaches
                                         // Main3Activity under the extra key "string". Editing the
@@ -133,10 +133,10 @@ public class NActivity extends l {
                                     }
                                     @Override
                                     public void a(int errorCode) {
-                                        // This path neither dismisses the dialog nor opens the
-                                        // next screen. The spinner stays until the user cancels
-                                        // it.
+                                        // This path dismisses the dialog but does not open the
+                                        // next screen.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -147,8 +147,8 @@ public class NActivity extends l {
                         // be registered before this call to run for this showing.
                         progressDialog.show();
                         // Although it is set after show(), it still applies. The back key can
-                        // close the spinner, which is the only way out when a(int) runs or a()
-                        // never does.
+                        // close the spinner, which is the only way out when neither a() nor
+                        // a(int) runs.
                         progressDialog.setCancelable(true);
                     }
                     // Same flow as the first branch. Only the ad unit string resource and the
@@ -191,6 +191,7 @@ public class NActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -238,6 +239,7 @@ public class NActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -285,6 +287,7 @@ public class NActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -334,6 +337,7 @@ public class NActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -381,6 +385,7 @@ public class NActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });

@@ -95,9 +95,9 @@ public class OActivity extends l {
                                     }
                                     @Override
                                     public void a() {
-                                        // This is the only path that dismisses the dialog and
-                                        // opens Main3Activity. It sends radioButton1's label under
-                                        // "string".
+                                        // This is the only path that opens Main3Activity,
+                                        // dismissing the dialog first. It sends radioButton1's
+                                        // label under "string".
                                         progressDialog.dismiss();
                                         String message = radioButton1.getText().toString();
                                         Intent intent = new Intent (OActivity.this, Main3Activity.class);
@@ -106,10 +106,10 @@ public class OActivity extends l {
                                     }
                                     @Override
                                     public void a(int errorCode) {
-                                        // This path leaves the spinner up. Because
-                                        // setCancelable(true) is set below, the back key can close
-                                        // it.
+                                        // This path dismisses the spinner and stays on this
+                                        // screen.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });

@@ -104,8 +104,7 @@ public class PActivity extends l {
                                     }
                                     @Override
                                     public void a() {
-                                        // This is the only dismissal in code and the only route to
-                                        // Main3Activity.
+                                        // This is the only route to Main3Activity.
                                         progressDialog.dismiss();
                                         // The visible label text is what gets sent under the key
                                         // "string", not the button id.
@@ -116,9 +115,9 @@ public class PActivity extends l {
                                     }
                                     @Override
                                     public void a(int errorCode) {
-                                        // This path keeps the spinner open and does not navigate.
-                                        // Only a user cancel closes it.
+                                        // This path dismisses the spinner and does not navigate.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -128,8 +127,8 @@ public class PActivity extends l {
                         // show() must come after setOnShowListener, because the listener starts
                         // the loading.
                         progressDialog.show();
-                        // This still applies after show(). The back key is the way out when a()
-                        // never runs.
+                        // This still applies after show(). The back key is the way out when
+                        // neither a() nor a(int) runs.
                         progressDialog.setCancelable(true);
                     }
                     // Same flow as the first branch. Only the ad unit string resource and the
@@ -172,6 +171,7 @@ public class PActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -219,6 +219,7 @@ public class PActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -266,6 +267,7 @@ public class PActivity extends l {
                                     @Override
                                     public void a(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });

@@ -129,9 +129,10 @@ public class RActivity extends l {
 
                                     @Override
                                     public void a(int i) {
-                                        // Only a toast is shown here. The dialog stays open and no
-                                        // screen is opened, so the user must back out.
+                                        // A toast is shown and the dialog is dismissed. No screen
+                                        // is opened, so the user can try again.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        loadingDialog.dismiss();
                                     }
                                 });
 
@@ -184,6 +185,7 @@ public class RActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        loadingDialog.dismiss();
                                     }
                                 });
 
@@ -232,6 +234,7 @@ public class RActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        loadingDialog.dismiss();
                                     }
                                 });
 
@@ -280,6 +283,7 @@ public class RActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        loadingDialog.dismiss();
                                     }
                                 });
 
@@ -327,6 +331,7 @@ public class RActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        loadingDialog.dismiss();
                                     }
                                 });
 
@@ -374,6 +379,7 @@ public class RActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        loadingDialog.dismiss();
                                     }
                                 });
 
@@ -424,6 +430,7 @@ public class RActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        loadingDialog.dismiss();
                                     }
                                 });
 

@@ -120,8 +120,8 @@ public class SActivity extends l {
 
                                            @Override
                                            public void a() {
-                                               // This is the only dismiss in code. On the error
-                                               // path below, the dialog stays up.
+                                               // The error path below dismisses too, but opens no
+                                               // screen.
                                                progressDialog.dismiss();
                                                String selectedGame=gameButton89.getText().toString();
 
@@ -135,9 +135,9 @@ public class SActivity extends l {
                                            @Override
                                            public void a(int errorCode) {
                                                     // errorCode is not read, so every failure shows the
-                                                    // same toast. The dialog is left showing and can
-                                                    // only be left with Back.
+                                                    // same toast, and the dialog is dismissed.
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                    progressDialog.dismiss();
                                                  }
                                        });
                          }
@@ -183,6 +183,7 @@ public class SActivity extends l {
                                            @Override
                                            public void a(int errorCode) {
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                    progressDialog.dismiss();
                                                  }
                                        });
                          }
@@ -225,6 +226,7 @@ public class SActivity extends l {
                                            @Override
                                            public void a(int errorCode) {
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                    progressDialog.dismiss();
                                                  }
                                        });
                          }
@@ -267,6 +269,7 @@ public class SActivity extends l {
                                        @Override
                                        public void a(int errorCode) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
                                              }
                                    });
                      }
@@ -309,6 +312,7 @@ public class SActivity extends l {
                                        @Override
                                        public void a(int errorCode) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
                                              }
                                    });
                      }
@@ -351,6 +355,7 @@ public class SActivity extends l {
                                    @Override
                                    public void a(int errorCode) {
                                             Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                            progressDialog.dismiss();
                                          }
                                });
                  }
@@ -394,6 +399,7 @@ public class SActivity extends l {
                                @Override
                                public void a(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
                                      }
                            });
              }

@@ -105,8 +105,8 @@ public class TActivity extends l {
 
                                            @Override
                                            public void a() {
-                                               // This is the only dismiss in code. The error
-                                               // callback leaves the dialog up.
+                                               // The error callback dismisses too, but opens no
+                                               // screen.
                                                progressDialog.dismiss();
                                                String selectedGame=gameButton96.getText().toString();
 
@@ -120,8 +120,9 @@ public class TActivity extends l {
                                            @Override
                                            public void a(int errorCode) {
                                                     // errorCode is ignored, so every failure gets the
-                                                    // same toast and the dialog remains showing.
+                                                    // same toast, and the dialog is dismissed.
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                    progressDialog.dismiss();
                                                  }
                                        });
                          }
@@ -165,6 +166,7 @@ public class TActivity extends l {
                                            @Override
                                            public void a(int errorCode) {
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                    progressDialog.dismiss();
                                                  }
                                        });
                          }
@@ -207,6 +209,7 @@ public class TActivity extends l {
                                            @Override
                                            public void a(int errorCode) {
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                    progressDialog.dismiss();
                                                  }
                                        });
                          }
@@ -250,6 +253,7 @@ public class TActivity extends l {
                                        @Override
                                        public void a(int errorCode) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
                                              }
                                    });
                      }
@@ -292,6 +296,7 @@ public class TActivity extends l {
                                        @Override
                                        public void a(int errorCode) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                                progressDialog.dismiss();
                                              }
                                    });
                      }

@@ -101,8 +101,8 @@ public class VActivity extends l {
 
                                 @Override
                                 public void a() {
-                                    // This callback is the only path to Main3Activity. If it never
-                                    // fires, the spinner stays until the user cancels it.
+                                    // This callback is the only path to Main3Activity. If neither it
+                                    // nor a(int) fires, the spinner stays until the user cancels it.
                                     progressDialog.dismiss();
 
                                     String gameName = gameRadioButton.getText().toString() ;
@@ -117,9 +117,10 @@ public class VActivity extends l {
 
                                 @Override
                                 public void a(int i) {
-                                    // On this callback the dialog stays open and nothing is
+                                    // On this callback the dialog is dismissed and nothing is
                                     // retried.
                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                    progressDialog.dismiss();
 
                                 }
                             });

@@ -134,8 +134,8 @@ public class WActivity extends l {
                                     @Override
                                     public void a() {
                                         // This callback is the only path to Main3Activity, and the
-                                        // dialog is dismissed first. If it never fires, the
-                                        // spinner stays until the user cancels it.
+                                        // dialog is dismissed first. If neither it nor a(int)
+                                        // fires, the spinner stays until the user cancels it.
                                         progressDialog.dismiss();
 
                                         // The label comes from r102 itself, not from radioID. A
@@ -153,10 +153,10 @@ public class WActivity extends l {
 
                                     @Override
                                     public void a(int i) {
-                                        // On this callback the spinner stays up and nothing is
-                                        // retried. The user can only back out because the dialog
-                                        // is cancelable.
+                                        // On this callback the spinner is dismissed and nothing is
+                                        // retried.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -216,6 +216,7 @@ public class WActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -272,6 +273,7 @@ public class WActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -329,6 +331,7 @@ public class WActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -386,6 +389,7 @@ public class WActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });
@@ -443,6 +447,7 @@ public class WActivity extends l {
                                     @Override
                                     public void a(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
+                                        progressDialog.dismiss();
 
                                     }
                                 });

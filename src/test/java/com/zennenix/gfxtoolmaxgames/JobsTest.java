@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +60,14 @@ public class JobsTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+    @Test
+    public void launcherClosedDuringTheSplashShowsNoDialog() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
     // Job 2: game index.
 
     @Test
@@ -71,14 +80,13 @@ public class JobsTest {
     }
 
     @Test
-    public void letterButtonWithoutNetworkToastsAndStays() {
+    public void letterButtonWithoutNetworkToastsAndClosesTheDialog() {
         noNetwork();
         Activity index = Robolectric.buildActivity(Main2Activity.class).setup().get();
         click(index, R.id.buttonK);
 
         assertEquals(NO_INTERNET, ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(index).getNextStartedActivity());
     }
 
@@ -116,16 +124,23 @@ public class JobsTest {
     }
 
     @Test
-    public void pickWithoutNetworkToastsAndKeepsTheDialog() {
+    public void pickWithoutNetworkToastsAndClosesTheDialog() {
         noNetwork();
-        Activity picker = Robolectric.buildActivity(KActivity.class).setup().get();
-        check(picker, R.id.radioBtn62);
-        click(picker, R.id.btnK2);
+        Object[][] pickers = {
+                {AActivity.class, R.id.radioBtn1, R.id.btnA2}, {EActivity.class, R.id.radioBtn34, R.id.btnE2},
+                {HActivity.class, R.id.radioBtn52, R.id.btnH2}, {KActivity.class, R.id.radioBtn62, R.id.btnK2},
+                {MActivity.class, R.id.radioBtn66, R.id.btnM2}, {NActivity.class, R.id.radioBtn71, R.id.btnN2},
+                {RActivity.class, R.id.radioBtn82, R.id.btnR2}, {SActivity.class, R.id.radioBtn89, R.id.btnS2},
+                {TActivity.class, R.id.radioBtn96, R.id.btnT2}, {WActivity.class, R.id.radioBtn102, R.id.btnW2}};
+        for (Object[] row : pickers) {
+            Activity picker = Robolectric.buildActivity(((Class<?>) row[0]).asSubclass(Activity.class)).setup().get();
+            check(picker, (Integer) row[1]);
+            click(picker, (Integer) row[2]);
 
-        assertEquals(NO_INTERNET, ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
-        assertNull(shadowOf(picker).getNextStartedActivity());
+            assertEquals(NO_INTERNET, ShadowToast.getTextOfLatestToast());
+            assertFalse(picker.toString(), ShadowDialog.getLatestDialog().isShowing());
+            assertNull(shadowOf(picker).getNextStartedActivity());
+        }
     }
 
     // Job 4: share.
@@ -201,17 +216,34 @@ public class JobsTest {
     }
 
     @Test
-    public void finishWithoutNetworkLeavesAtOnceForTheIndex() throws Exception {
+    public void finishWithoutNetworkGoesBackToTheIndex() throws Exception {
         noNetwork();
         Activity last = Robolectric.buildActivity(Main7Activity.class).setup().get();
         click(last, R.id.button72);
 
-        assertTrue(ShadowToast.showedToast(NO_INTERNET));
-        assertEquals("All set", ShadowToast.getTextOfLatestToast());
-        assertTrue(last.isFinishing());
-        assertTrue(shadowOf(last).isTaskMovedToBack());
+        assertEquals(NO_INTERNET, ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(last.isFinishing());
+        assertFalse(shadowOf(last).isTaskMovedToBack());
         assertTrue(next(last) instanceof Main2Activity);
         endTimer();
+        assertFalse(ShadowToast.showedToast("All set"));
+    }
+
+    @Test
+    public void finishScreenDestroyedDuringTheWaitStopsTheTimer() throws Exception {
+        ActivityController<Main7Activity> controller = Robolectric.buildActivity(Main7Activity.class).setup();
+        click(controller.get(), R.id.button72);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Thread timer = timer();
+        controller.pause().stop().destroy();
+
+        timer.join(5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(timer.isAlive());
+        assertFalse(dialog.isShowing());
+        assertFalse(ShadowToast.showedToast("All set"));
+        assertFalse(shadowOf(controller.get()).isTaskMovedToBack());
     }
 
     private static Activity start(Intent intent) throws Exception {
@@ -257,14 +289,19 @@ public class JobsTest {
 
     /** Interrupts Main7Activity's 75 s timer thread, which then dismisses the dialog at once. */
     private static void endTimer() throws InterruptedException {
+        Thread thread = timer();
+        thread.interrupt();
+        thread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Main7Activity's 75 s timer thread. */
+    private static Thread timer() throws InterruptedException {
         for (int tries = 0; tries < 100; tries++) {
             for (Thread thread : Thread.getAllStackTraces().keySet()) {
                 for (StackTraceElement frame : thread.getStackTrace()) {
                     if (frame.getClassName().startsWith(Main7Activity.class.getName())) {
-                        thread.interrupt();
-                        thread.join();
-                        shadowOf(Looper.getMainLooper()).idle();
-                        return;
+                        return thread;
                     }
                 }
             }
