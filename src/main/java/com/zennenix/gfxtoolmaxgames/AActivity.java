@@ -124,7 +124,7 @@ public class AActivity extends l {
 
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a())
+                                        if(interstitialAd.a() && progressDialog.isShowing())
                                         {
                                             interstitialAd.a_5.c();
                                         }
@@ -137,8 +137,8 @@ public class AActivity extends l {
                         progressDialog.show();
                         // Being cancelable lets back or an outside tap close the dialog while it
                         // waits. Cancelling does not detach the
-                        // callbacks, so a later a() can still dismiss the dialog and open
-                        // Main3Activity.
+                        // callbacks, but d() shows the ad only while the dialog is showing, so
+                        // a cancelled wait opens nothing.
                         progressDialog.setCancelable(true);
                     }
                     // This is the only branch on this screen that passes interstitialId2.
@@ -173,7 +173,7 @@ public class AActivity extends l {
 
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a())
+                                        if(interstitialAd.a() && progressDialog.isShowing())
                                         {
                                             interstitialAd.a_5.c();
                                         }
@@ -217,7 +217,7 @@ public class AActivity extends l {
 
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a())
+                                        if(interstitialAd.a() && progressDialog.isShowing())
                                         {
                                             interstitialAd.a_5.c();
                                         }
@@ -259,7 +259,7 @@ public class AActivity extends l {
 
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a())
+                                        if(interstitialAd.a() && progressDialog.isShowing())
                                         {
                                             interstitialAd.a_5.c();
                                         }
@@ -301,7 +301,7 @@ public class AActivity extends l {
 
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a())
+                                        if(interstitialAd.a() && progressDialog.isShowing())
                                         {
                                             interstitialAd.a_5.c();
                                         }
@@ -343,7 +343,7 @@ public class AActivity extends l {
 
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a())
+                                        if(interstitialAd.a() && progressDialog.isShowing())
                                         {
                                             interstitialAd.a_5.c();
                                         }
@@ -385,7 +385,7 @@ public class AActivity extends l {
 
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a())
+                                        if(interstitialAd.a() && progressDialog.isShowing())
                                         {
                                             interstitialAd.a_5.c();
                                         }
@@ -427,7 +427,7 @@ public class AActivity extends l {
 
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a())
+                                        if(interstitialAd.a() && progressDialog.isShowing())
                                         {
                                             interstitialAd.a_5.c();
                                         }

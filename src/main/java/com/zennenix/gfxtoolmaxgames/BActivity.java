@@ -102,7 +102,7 @@ public class BActivity extends l {
                                     public void d() {
                                         // a_5.c() is reached only when interstitialAd.a() returns
                                         // true.
-                                        if(interstitialAd.a())
+                                        if(interstitialAd.a() && progressDialog.isShowing())
                                         {
                                             interstitialAd.a_5.c();
                                         }
@@ -114,7 +114,7 @@ public class BActivity extends l {
                         // showing and builds the request.
                         progressDialog.show();
                         // Cancelling closes only the dialog. The callbacks registered above stay
-                        // attached and can still open Main3Activity.
+                        // attached, but d() then finds the dialog closed and opens nothing.
                         progressDialog.setCancelable(true);
                     }
                     if(selectedId == R.id.radioBtn10)
@@ -148,7 +148,7 @@ public class BActivity extends l {
 
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a())
+                                        if(interstitialAd.a() && progressDialog.isShowing())
                                         {
                                             interstitialAd.a_5.c();
                                         }
@@ -190,7 +190,7 @@ public class BActivity extends l {
 
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a())
+                                        if(interstitialAd.a() && progressDialog.isShowing())
                                         {
                                             interstitialAd.a_5.c();
                                         }

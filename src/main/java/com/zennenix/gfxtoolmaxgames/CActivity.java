@@ -162,7 +162,7 @@ public class CActivity extends l {
                                         // a_5.c() is reached only when interstitialAd.a() returns
                                         // true. Otherwise d() does nothing, and the spinner stays
                                         // up until a() runs or the user cancels it.
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -207,8 +207,8 @@ public class CActivity extends l {
                         // created, so nothing is requested before this line.
                         progressDialog.show();
                         // Back or an outside tap can close the spinner. This does not detach the
-                        // ad callbacks, so a() can still start Main3Activity after the dialog is
-                        // gone.
+                        // ad callbacks, but d() shows no ad once the dialog is gone, so a() does
+                        // not start Main3Activity.
                         progressDialog.setCancelable(true);
 
                     }
@@ -239,7 +239,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -297,7 +297,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -355,7 +355,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -413,7 +413,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -471,7 +471,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -528,7 +528,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -585,7 +585,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -642,7 +642,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -700,7 +700,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -757,7 +757,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -814,7 +814,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -871,7 +871,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -928,7 +928,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -986,7 +986,7 @@ public class CActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 

@@ -118,7 +118,7 @@ public class DActivity extends l {
                                     public void d() {
                                         // Guarded by interstitialAd.a(). When that returns false,
                                         // this callback does nothing and the spinner stays up.
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -177,7 +177,7 @@ public class DActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -226,7 +226,7 @@ public class DActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -273,7 +273,7 @@ public class DActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -322,7 +322,7 @@ public class DActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -371,7 +371,7 @@ public class DActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -418,7 +418,7 @@ public class DActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
                                     }

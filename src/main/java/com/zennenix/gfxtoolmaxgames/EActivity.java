@@ -94,7 +94,7 @@ public class EActivity extends l {
                                     public void d() {
                                         // When interstitialAd.a() returns false, nothing happens
                                         // here and the spinner stays up.
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -146,7 +146,7 @@ public class EActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -194,7 +194,7 @@ public class EActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
                                     }

@@ -109,7 +109,7 @@ public class FActivity extends l {
                                         // interstitialAd is also read from the field at callback
                                         // time. a_5.c() runs only when a() on that current object
                                         // returns true; otherwise this callback does nothing.
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
 
                                             interstitialAd.a_5.c();
                                         }
@@ -174,7 +174,7 @@ public class FActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
 
                                             interstitialAd.a_5.c();
                                         }
@@ -223,7 +223,7 @@ public class FActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
 
                                             interstitialAd.a_5.c();
                                         }
@@ -272,7 +272,7 @@ public class FActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
 
                                             interstitialAd.a_5.c();
                                         }
@@ -320,7 +320,7 @@ public class FActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
 
                                             interstitialAd.a_5.c();
                                         }
@@ -369,7 +369,7 @@ public class FActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
 
                                             interstitialAd.a_5.c();
                                         }

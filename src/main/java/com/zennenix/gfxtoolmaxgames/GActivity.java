@@ -125,7 +125,7 @@ public class GActivity extends l {
                                              // a_5.c() runs only when interstitial.a() returns
                                              // true. If it returns false, nothing further happens
                                              // in d().
-                                             if (interstitial.a()){
+                                             if (interstitial.a() && progressDialog.isShowing()){
                                                  interstitial.a_5.c();
                                             }
                                         }
@@ -162,8 +162,8 @@ public class GActivity extends l {
                             // the loading work.
                             progressDialog.show();
                             // Lets back or an outside tap close the spinner. Nothing in this code
-                            // detaches the callbacks on cancel, so a() can still start
-                            // Main3Activity afterwards.
+                            // detaches the callbacks on cancel, but d() shows no ad once the
+                            // dialog is closed, so Main3Activity is not started afterwards.
                             progressDialog.setCancelable(true);
                     }
                     // Same flow as radio43, but with interstitialId2. The ids cycle Id1 to Id4
@@ -194,7 +194,7 @@ public class GActivity extends l {
                                 interstitial.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if (interstitial.a()){
+                                        if (interstitial.a() && progressDialog.isShowing()){
                                             interstitial.a_5.c();
                                         }
                                     }
@@ -245,7 +245,7 @@ public class GActivity extends l {
                                     interstitial.a(new b_2() {
                                         @Override
                                         public void d() {
-                                             if (interstitial.a()){
+                                             if (interstitial.a() && progressDialog.isShowing()){
                                                  interstitial.a_5.c();
                                             }
                                         }
@@ -296,7 +296,7 @@ public class GActivity extends l {
                                     interstitial.a(new b_2() {
                                         @Override
                                         public void d() {
-                                             if (interstitial.a()){
+                                             if (interstitial.a() && progressDialog.isShowing()){
                                                  interstitial.a_5.c();
                                             }
                                         }
@@ -348,7 +348,7 @@ public class GActivity extends l {
                                     interstitial.a(new b_2() {
                                         @Override
                                         public void d() {
-                                            if (interstitial.a()){
+                                            if (interstitial.a() && progressDialog.isShowing()){
                                                 interstitial.a_5.c();
                                             }
                                         }
@@ -400,7 +400,7 @@ public class GActivity extends l {
                                     interstitial.a(new b_2() {
                                         @Override
                                         public void d() {
-                                             if (interstitial.a()){
+                                             if (interstitial.a() && progressDialog.isShowing()){
                                                  interstitial.a_5.c();
                                             }
                                         }
@@ -451,7 +451,7 @@ public class GActivity extends l {
                                     interstitial.a(new b_2() {
                                         @Override
                                         public void d() {
-                                             if (interstitial.a()){
+                                             if (interstitial.a() && progressDialog.isShowing()){
                                                  interstitial.a_5.c();
                                             }
                                         }
@@ -502,7 +502,7 @@ public class GActivity extends l {
                                     interstitial.a(new b_2() {
                                         @Override
                                         public void d() {
-                                             if (interstitial.a()){
+                                             if (interstitial.a() && progressDialog.isShowing()){
                                                  interstitial.a_5.c();
                                             }
                                         }
@@ -554,7 +554,7 @@ public class GActivity extends l {
                                     interstitial.a(new b_2() {
                                         @Override
                                         public void d() {
-                                             if (interstitial.a()){
+                                             if (interstitial.a() && progressDialog.isShowing()){
                                                  interstitial.a_5.c();
                                             }
                                         }

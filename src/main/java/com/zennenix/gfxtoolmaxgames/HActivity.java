@@ -111,7 +111,7 @@ public class HActivity extends l {
                                                                  // and acted on.
                                                                  @Override
                                                                  public void d() {
-                                                                     if (interstitialAd.a()) {
+                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
                                                                          interstitialAd.a_5.c();
                                                                      }
                                                                  }
@@ -142,8 +142,8 @@ public class HActivity extends l {
                                                      });
                                                      // show() triggers the onShow listener above.
                                                      // Cancelling the dialog does not stop the request,
-                                                     // so the callbacks can still fire afterwards and
-                                                     // open Main3Activity.
+                                                     // but d() then finds the dialog closed, so
+                                                     // Main3Activity is not opened.
                                                      progressDialog.show();
                                                      progressDialog.setCancelable(true);
                                                      break;
@@ -164,7 +164,7 @@ public class HActivity extends l {
                                                              interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
-                                                                     if (interstitialAd.a()) {
+                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
                                                                          interstitialAd.a_5.c();
                                                                      }
                                                                  }
@@ -206,7 +206,7 @@ public class HActivity extends l {
                                                              interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
-                                                                     if (interstitialAd.a()) {
+                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
                                                                          interstitialAd.a_5.c();
                                                                      }
                                                                  }
@@ -248,7 +248,7 @@ public class HActivity extends l {
                                                              interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
-                                                                     if (interstitialAd.a()) {
+                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
                                                                          interstitialAd.a_5.c();
                                                                      }
                                                                  }

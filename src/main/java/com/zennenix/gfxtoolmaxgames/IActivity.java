@@ -115,7 +115,7 @@ public class IActivity extends l {
                                                                  // one checked and acted on.
                                                                  @Override
                                                                  public void d() {
-                                                                     if (interstitialAd.a()) {
+                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
                                                                          interstitialAd.a_5.c();
                                                                      }
                                                                  }
@@ -146,8 +146,8 @@ public class IActivity extends l {
                                                      });
                                                      // Showing the dialog fires onShow, and with it the
                                                      // ad request. Cancelling later leaves that request
-                                                     // running, so the callbacks can still open
-                                                     // Main3Activity.
+                                                     // running, but d() then finds the dialog closed
+                                                     // and Main3Activity is not opened.
                                                      progressDialog.show();
                                                      // Applied after show(), so it takes effect while the
                                                      // dialog is already on screen.
@@ -170,7 +170,7 @@ public class IActivity extends l {
                                                              interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
-                                                                     if (interstitialAd.a()) {
+                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
                                                                          interstitialAd.a_5.c();
                                                                      }
                                                                  }
@@ -212,7 +212,7 @@ public class IActivity extends l {
                                                              interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
-                                                                     if (interstitialAd.a()) {
+                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
                                                                          interstitialAd.a_5.c();
                                                                      }
                                                                  }
@@ -254,7 +254,7 @@ public class IActivity extends l {
                                                              interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
-                                                                     if (interstitialAd.a()) {
+                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
                                                                          interstitialAd.a_5.c();
                                                                      }
                                                                  }
@@ -297,7 +297,7 @@ public class IActivity extends l {
                                                              interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
-                                                                     if (interstitialAd.a()) {
+                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
                                                                          interstitialAd.a_5.c();
                                                                      }
                                                                  }
@@ -340,7 +340,7 @@ public class IActivity extends l {
                                                              interstitialAd.a(new b_2() {
                                                                  @Override
                                                                  public void d() {
-                                                                     if (interstitialAd.a()) {
+                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
                                                                          interstitialAd.a_5.c();
                                                                      }
                                                                  }

@@ -83,7 +83,7 @@ public class KActivity extends l {
                                             // reads the field, so after a second click this checks
                                             // the newest instance, not necessarily the one this
                                             // listener was attached to
-                                            if (interstitial.a()) {
+                                            if (interstitial.a() && progressDialog.isShowing()) {
                                                 interstitial.a_5.c();
                                             }
                                         }
@@ -116,8 +116,8 @@ public class KActivity extends l {
                             });
                     progressDialog.show();
                     // still applies when set after show(). Cancelling only closes the dialog:
-                    // nothing here stops the pending load, so a later a() can still open
-                    // Main3Activity
+                    // the pending load goes on, but d() shows no ad once the dialog is closed,
+                    // so Main3Activity is not opened
                     progressDialog.setCancelable(true);
                 }
             }

@@ -92,7 +92,7 @@ public class LActivity extends l {
                                                 // reads the field at call time, so after another
                                                 // click this may check a newer instance than the one
                                                 // this listener belongs to
-                                                if (interstitial.a()) {
+                                                if (interstitial.a() && progressDialog.isShowing()) {
                                                     interstitial.a_5.c();
                                                 }
                                             }
@@ -124,7 +124,7 @@ public class LActivity extends l {
                                 });
                         progressDialog.show();
                         // takes effect even after show(). Cancelling does not stop the pending
-                        // load, so a later a() can still open Main3Activity
+                        // load, but d() shows no ad once the dialog is closed
                         progressDialog.setCancelable(true);
                     }
                     // radioBtn64 pairs with interstitialId2 and radioButton2
@@ -147,7 +147,7 @@ public class LActivity extends l {
                                         interstitial.a(new b_2() {
                                             @Override
                                             public void d() {
-                                                if (interstitial.a()) {
+                                                if (interstitial.a() && progressDialog.isShowing()) {
                                                     interstitial.a_5.c();
                                                 }
                                             }
@@ -195,7 +195,7 @@ public class LActivity extends l {
                                         interstitial.a(new b_2() {
                                             @Override
                                             public void d() {
-                                                if (interstitial.a()) {
+                                                if (interstitial.a() && progressDialog.isShowing()) {
                                                     interstitial.a_5.c();
                                                 }
                                             }

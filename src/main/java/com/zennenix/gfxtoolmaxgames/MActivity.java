@@ -94,7 +94,7 @@ public class MActivity extends l {
                                                 // reads the field at call time. After another click
                                                 // this may test a newer instance than the one this
                                                 // listener was attached to
-                                                if (interstitial.a()) {
+                                                if (interstitial.a() && progressDialog.isShowing()) {
                                                     interstitial.a_5.c();
                                                 }
                                             }
@@ -126,7 +126,7 @@ public class MActivity extends l {
                                 });
                         progressDialog.show();
                         // takes effect even after show(). Cancelling closes only the dialog: the
-                        // load keeps going, and a later a() can still open Main3Activity
+                        // load keeps going, but d() shows no ad once the dialog is closed
                         progressDialog.setCancelable(true);
                     }
                     // radioBtn67 pairs with interstitialId2 and radioButton2
@@ -149,7 +149,7 @@ public class MActivity extends l {
                                         interstitial.a(new b_2() {
                                             @Override
                                             public void d() {
-                                                if (interstitial.a()) {
+                                                if (interstitial.a() && progressDialog.isShowing()) {
                                                     interstitial.a_5.c();
                                                 }
                                             }
@@ -197,7 +197,7 @@ public class MActivity extends l {
                                         interstitial.a(new b_2() {
                                             @Override
                                             public void d() {
-                                                if (interstitial.a()) {
+                                                if (interstitial.a() && progressDialog.isShowing()) {
                                                     interstitial.a_5.c();
                                                 }
                                             }
@@ -246,7 +246,7 @@ public class MActivity extends l {
                                         interstitial.a(new b_2() {
                                             @Override
                                             public void d() {
-                                                if (interstitial.a()) {
+                                                if (interstitial.a() && progressDialog.isShowing()) {
                                                     interstitial.a_5.c();
                                                 }
                                             }
@@ -295,7 +295,7 @@ public class MActivity extends l {
                                         interstitial.a(new b_2() {
                                             @Override
                                             public void d() {
-                                                if (interstitial.a()) {
+                                                if (interstitial.a() && progressDialog.isShowing()) {
                                                     interstitial.a_5.c();
                                                 }
                                             }

@@ -115,7 +115,7 @@ public class Main2Activity extends l {
 
                                 // Reads the field, so after a later click this checks the newest
                                 // object, not the one this callback was attached to.
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -189,7 +189,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -250,7 +250,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -311,7 +311,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -373,7 +373,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -434,7 +434,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -495,7 +495,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -556,7 +556,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -616,7 +616,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -677,7 +677,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -738,7 +738,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -799,7 +799,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -860,7 +860,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -921,7 +921,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -982,7 +982,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -1043,7 +1043,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -1104,7 +1104,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -1165,7 +1165,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -1226,7 +1226,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -1287,7 +1287,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -1348,7 +1348,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -1409,7 +1409,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -1470,7 +1470,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -1531,7 +1531,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -1592,7 +1592,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }
@@ -1657,7 +1657,7 @@ public class Main2Activity extends l {
                             @Override
                             public void d() {
 
-                                if (interstitialAd.a()) {
+                                if (interstitialAd.a() && progressDialog.isShowing()) {
                                     interstitialAd.a_5.c();
                                 }
                             }

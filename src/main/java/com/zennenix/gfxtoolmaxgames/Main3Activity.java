@@ -73,7 +73,7 @@ public class Main3Activity extends l {
                                     public void d() {
                                         // reads the field, so after a second click this tests the
                                         // newest instance
-                                        if (interstitial.a()) {
+                                        if (interstitial.a() && progressDialog.isShowing()) {
                                             interstitial.a_5.c();
                                         }
                                     }
@@ -104,8 +104,8 @@ public class Main3Activity extends l {
                             }
                         });
                 progressDialog.show();
-                // still applies after show(). Cancelling does not stop the load, so a later
-                // callback can still start the next screen
+                // still applies after show(). Cancelling does not stop the load, but d()
+                // shows no ad once the dialog is closed, so the next screen is not started
                 progressDialog.setCancelable(true);
             }
         });

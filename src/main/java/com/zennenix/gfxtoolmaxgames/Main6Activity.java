@@ -90,7 +90,7 @@ public class Main6Activity extends l {
                             }
                             @Override
                             public void d() {
-                                if (mInterstitialAd.a())
+                                if (mInterstitialAd.a() && progressDialog.isShowing())
                                 {
                                     mInterstitialAd.a_5.c();
                                 }
@@ -113,7 +113,7 @@ public class Main6Activity extends l {
 
                 progressDialog.show();
                 // This is set after show(), so back can close the dialog. Nothing here detaches
-                // the listener, so its callbacks can still navigate later.
+                // the listener, but d() shows no ad once the dialog is closed.
                 progressDialog.setCancelable(true);
 
             }

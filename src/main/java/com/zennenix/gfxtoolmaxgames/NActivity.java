@@ -114,7 +114,7 @@ public class NActivity extends l {
                                         // a_5.c() runs only when interstitialAd.a() is true at
                                         // that moment. Otherwise d() does nothing and the spinner
                                         // stays up.
-                                        if(interstitialAd.a()){
+                                        if(interstitialAd.a() && progressDialog.isShowing()){
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -176,7 +176,7 @@ public class NActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a()){
+                                        if(interstitialAd.a() && progressDialog.isShowing()){
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -224,7 +224,7 @@ public class NActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a()){
+                                        if(interstitialAd.a() && progressDialog.isShowing()){
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -272,7 +272,7 @@ public class NActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a()){
+                                        if(interstitialAd.a() && progressDialog.isShowing()){
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -322,7 +322,7 @@ public class NActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a()){
+                                        if(interstitialAd.a() && progressDialog.isShowing()){
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -370,7 +370,7 @@ public class NActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a()){
+                                        if(interstitialAd.a() && progressDialog.isShowing()){
                                             interstitialAd.a_5.c();
                                         }
                                     }

@@ -89,7 +89,7 @@ public class OActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a()){
+                                        if(interstitialAd.a() && progressDialog.isShowing()){
                                             interstitialAd.a_5.c();
                                         }
                                     }

@@ -98,7 +98,7 @@ public class PActivity extends l {
                                     public void d() {
                                         // a_5.c() runs only while interstitialAd.a() is true.
                                         // Otherwise d() has no effect.
-                                        if(interstitialAd.a()){
+                                        if(interstitialAd.a() && progressDialog.isShowing()){
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -156,7 +156,7 @@ public class PActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a()){
+                                        if(interstitialAd.a() && progressDialog.isShowing()){
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -204,7 +204,7 @@ public class PActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a()){
+                                        if(interstitialAd.a() && progressDialog.isShowing()){
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -252,7 +252,7 @@ public class PActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if(interstitialAd.a()){
+                                        if(interstitialAd.a() && progressDialog.isShowing()){
                                             interstitialAd.a_5.c();
                                         }
                                     }

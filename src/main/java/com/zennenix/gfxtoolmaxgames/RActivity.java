@@ -107,7 +107,7 @@ public class RActivity extends l {
                                     public void d() {
                                         // c() runs only when interstitialAd.a() is true. Otherwise
                                         // d() does nothing and the dialog stays up.
-                                        if ((interstitialAd.a())) {
+                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -167,7 +167,7 @@ public class RActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if ((interstitialAd.a())) {
+                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -217,7 +217,7 @@ public class RActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if ((interstitialAd.a())) {
+                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -266,7 +266,7 @@ public class RActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if ((interstitialAd.a())) {
+                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -314,7 +314,7 @@ public class RActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if ((interstitialAd.a())) {
+                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -362,7 +362,7 @@ public class RActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if ((interstitialAd.a())) {
+                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
                                             interstitialAd.a_5.c();
                                         }
                                     }
@@ -410,7 +410,7 @@ public class RActivity extends l {
                                 interstitialAd.a(new b_2() {
                                     @Override
                                     public void d() {
-                                        if ((interstitialAd.a())) {
+                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
                                             interstitialAd.a_5.c();
                                         }
                                     }

@@ -114,7 +114,7 @@ public class SActivity extends l {
                                                // a_5.c() is reached only when interstitialAd.a()
                                                // returns true. Otherwise d() does nothing, and the
                                                // dialog stays until a() runs or the user cancels.
-                                               if(interstitialAd.a())
+                                               if(interstitialAd.a() && progressDialog.isShowing())
                                                    interstitialAd.a_5.c();
                                            }
 
@@ -166,7 +166,7 @@ public class SActivity extends l {
                                  interstitialAd.a(new b_2() {
                                                        @Override
                                                        public void d() {
-                                               if(interstitialAd.a())
+                                               if(interstitialAd.a() && progressDialog.isShowing())
                                                    interstitialAd.a_5.c();
                                            }
 
@@ -209,7 +209,7 @@ public class SActivity extends l {
                                  interstitialAd.a(new b_2() {
                                                        @Override
                                                        public void d() {
-                                               if(interstitialAd.a())
+                                               if(interstitialAd.a() && progressDialog.isShowing())
                                                    interstitialAd.a_5.c();
                                            }
 
@@ -252,7 +252,7 @@ public class SActivity extends l {
                              interstitialAd.a(new b_2() {
                                                    @Override
                                                    public void d() {
-                                           if(interstitialAd.a())
+                                           if(interstitialAd.a() && progressDialog.isShowing())
                                                interstitialAd.a_5.c();
                                        }
 
@@ -295,7 +295,7 @@ public class SActivity extends l {
                              interstitialAd.a(new b_2() {
                                                    @Override
                                                    public void d() {
-                                           if(interstitialAd.a())
+                                           if(interstitialAd.a() && progressDialog.isShowing())
                                                interstitialAd.a_5.c();
                                        }
 
@@ -338,7 +338,7 @@ public class SActivity extends l {
                          interstitialAd.a(new b_2() {
                                                @Override
                                                public void d() {
-                                       if(interstitialAd.a())
+                                       if(interstitialAd.a() && progressDialog.isShowing())
                                            interstitialAd.a_5.c();
                                    }
 
@@ -382,7 +382,7 @@ public class SActivity extends l {
                      interstitialAd.a(new b_2() {
                                            @Override
                                            public void d() {
-                                   if(interstitialAd.a())
+                                   if(interstitialAd.a() && progressDialog.isShowing())
                                        interstitialAd.a_5.c();
                                }
 

@@ -99,7 +99,7 @@ public class TActivity extends l {
                                                // a_5.c() runs only when interstitialAd.a() returns
                                                // true. Otherwise the dialog waits for a() or for
                                                // Back.
-                                               if(interstitialAd.a())
+                                               if(interstitialAd.a() && progressDialog.isShowing())
                                                    interstitialAd.a_5.c();
                                            }
 
@@ -149,7 +149,7 @@ public class TActivity extends l {
                                  interstitialAd.a(new b_2() {
                                                        @Override
                                                        public void d() {
-                                               if(interstitialAd.a())
+                                               if(interstitialAd.a() && progressDialog.isShowing())
                                                    interstitialAd.a_5.c();
                                            }
 
@@ -192,7 +192,7 @@ public class TActivity extends l {
                                  interstitialAd.a(new b_2() {
                                                        @Override
                                                        public void d() {
-                                               if(interstitialAd.a())
+                                               if(interstitialAd.a() && progressDialog.isShowing())
                                                    interstitialAd.a_5.c();
                                            }
 
@@ -235,7 +235,7 @@ public class TActivity extends l {
                              interstitialAd.a(new b_2() {
                                                    @Override
                                                    public void d() {
-                                           if(interstitialAd.a())
+                                           if(interstitialAd.a() && progressDialog.isShowing())
                                                interstitialAd.a_5.c();
                                        }
 
@@ -279,7 +279,7 @@ public class TActivity extends l {
                              interstitialAd.a(new b_2() {
                                                    @Override
                                                    public void d() {
-                                           if(interstitialAd.a())
+                                           if(interstitialAd.a() && progressDialog.isShowing())
                                                interstitialAd.a_5.c();
                                        }
 

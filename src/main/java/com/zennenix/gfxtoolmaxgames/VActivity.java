@@ -94,7 +94,7 @@ public class VActivity extends l {
 
                                     // c() runs only when interstitialAd.a() is true; otherwise
                                     // this callback leaves the spinner as it is.
-                                    if(interstitialAd.a()) {
+                                    if(interstitialAd.a() && progressDialog.isShowing()) {
                                         interstitialAd.a_5.c();
                                     }
                                 }

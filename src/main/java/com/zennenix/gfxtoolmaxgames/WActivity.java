@@ -125,7 +125,7 @@ public class WActivity extends l {
 
                                         // c() runs only when interstitialAd.a() is true; otherwise
                                         // this callback leaves the spinner as it is.
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -165,8 +165,8 @@ public class WActivity extends l {
                         });
 
                         progressDialog.show();
-                        // Cancelling the dialog does not detach the callbacks above, so a() can
-                        // still open Main3Activity later.
+                        // Cancelling the dialog does not detach the callbacks above, but d() shows
+                        // no ad once the dialog is closed, so Main3Activity is not opened.
                         progressDialog.setCancelable(true);
 
                     }
@@ -194,7 +194,7 @@ public class WActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -251,7 +251,7 @@ public class WActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -309,7 +309,7 @@ public class WActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -367,7 +367,7 @@ public class WActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
@@ -425,7 +425,7 @@ public class WActivity extends l {
                                     @Override
                                     public void d() {
 
-                                        if(interstitialAd.a()) {
+                                        if(interstitialAd.a() && progressDialog.isShowing()) {
                                             interstitialAd.a_5.c();
                                         }
 
