@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -23,7 +23,7 @@ import b.b.b.a.a.i;
  * button shows a spinner dialog, and each option then opens Main3Activity with the chosen button's
  * label. BActivity follows the same flow for three other options.
  */
-public class AActivity extends l {
+public class AActivity extends AppCompatActivity {
     public i interstitialAd;
     public ProgressDialog progressDialog;
 

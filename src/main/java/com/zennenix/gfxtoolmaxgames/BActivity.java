@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -22,7 +22,7 @@ import b.b.b.a.a.i;
  * Same flow as AActivity, with three options, radioGroupB, and the btnB1/btnB2 buttons on
  * activity_b.
  */
-public class BActivity extends l {
+public class BActivity extends AppCompatActivity {
     public i interstitialAd;
     public ProgressDialog progressDialog;
 

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -23,7 +23,7 @@ import b.b.b.a.a.i;
  * Continuing needs a checked game, shows a spinner dialog, and opens Main3Activity with the game's
  * label.
  */
-public class CActivity extends l {
+public class CActivity extends AppCompatActivity {
 
 
 

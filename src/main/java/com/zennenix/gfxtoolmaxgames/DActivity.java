@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -26,7 +26,7 @@ import b.a.a.a.a_2;
  * interstitialId1, 28 and 32 use interstitialId2, 29 and 33 use interstitialId3, and 30 uses
  * interstitialId4.
  */
-public class DActivity extends l {
+public class DActivity extends AppCompatActivity {
 
     /**
      * Replaced on every confirm click. The callbacks read this field when they run rather than

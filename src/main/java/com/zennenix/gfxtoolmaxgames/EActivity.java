@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -23,7 +23,7 @@ import b.a.a.a.a_2;
  * Same flow as DActivity, but with three choices: radioBtn34, 35 and 36 map to interstitialId1, 2
  * and 3. Each choice sends its own label to Main3Activity under the key "string".
  */
-public class EActivity extends l {
+public class EActivity extends AppCompatActivity {
 
     /**
      * Overwritten on every confirm click. The callbacks read these fields when they run, so a

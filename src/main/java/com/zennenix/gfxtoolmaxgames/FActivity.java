@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -23,7 +23,7 @@ import b.b.b.a.a.i;
  * and sets up interstitialAd once the dialog is on screen. The a() callback of that object's
  * listener then closes the dialog and opens Main3Activity with the chosen label.
  */
-public class FActivity extends l {
+public class FActivity extends AppCompatActivity {
 
     public i interstitialAd;
     public ProgressDialog progressDialog;

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -21,7 +21,7 @@ import b.b.b.a.a.i;
  * Screen with a share button and nine game choices (radio buttons 43 to 51). A chosen game is
  * passed on to Main3Activity only after the spinner dialog and its callbacks run.
  */
-public class GActivity extends l {
+public class GActivity extends AppCompatActivity {
 ///Declare Object Variables
     public   ProgressDialog progressDialog;
     /**

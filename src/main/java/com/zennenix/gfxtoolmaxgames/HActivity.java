@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -22,7 +22,7 @@ import b.b.b.a.a.i;
  * for the checked choice and then opens Main3Activity with that choice's label. The first button
  * shares a fixed text.
  */
-public class HActivity extends l {
+public class HActivity extends AppCompatActivity {
 
     /**
      * Replaced on every confirmed tap. The listeners below read this field, not a local copy, so

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -22,7 +22,7 @@ import b.b.b.a.a.i;
  * button loads an interstitial for the checked choice and then opens Main3Activity with its label.
  * The first button shares a fixed text.
  */
-public class IActivity extends l {
+public class IActivity extends AppCompatActivity {
 
     /**
      * Reassigned on each confirmed tap. The ad listeners look it up through the enclosing

@@ -1,13 +1,13 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 /**
  * Only inflates activity_j; it has no listeners, ads or extras.
  */
-public class JActivity extends l {
+public class JActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -21,7 +21,7 @@ import b.b.b.a.a.i;
  * single-choice screen with only radioBtn62. Proceed shows a spinner dialog, runs the interstitial
  * flow and then opens Main3Activity with that button's label
  */
-public class KActivity extends l {
+public class KActivity extends AppCompatActivity {
     public i interstitial;
     public ProgressDialog progressDialog;
     @Override

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -21,7 +21,7 @@ import b.b.b.a.a.i;
  * game chooser with three options. Each option runs its own interstitial flow with its own id
  * resource, then opens Main3Activity carrying that option's label
  */
-public class LActivity extends l {
+public class LActivity extends AppCompatActivity {
     public i interstitial;
     public ProgressDialog progressDialog;
     @Override

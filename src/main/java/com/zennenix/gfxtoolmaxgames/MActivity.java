@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -21,7 +21,7 @@ import b.b.b.a.a.i;
  * game chooser with five options. Each option builds a fresh interstitial from an id resource tied
  * to that option, then opens Main3Activity carrying the option's label
  */
-public class MActivity extends l {
+public class MActivity extends AppCompatActivity {
     public i interstitial;
     public ProgressDialog progressDialog;
     @Override

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -19,7 +19,7 @@ import b.b.b.a.a.i;
  * visible, then open the matching AActivity to ZActivity from callback a(). Only two things differ
  * between the blocks: the interstitialId string resource and the target activity class.
  */
-public class Main2Activity extends l {
+public class Main2Activity extends AppCompatActivity {
 
     /**
      * Shared by all 26 buttons. Every click replaces it, so it always holds the dialog from the

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -19,7 +19,7 @@ import b.b.b.a.a.i;
  * shows the label passed under "string". Continue runs the interstitial flow, then opens
  * Main4Activity with the same text, or Main2Activity on the a(int) path
  */
-public class Main3Activity extends l {
+public class Main3Activity extends AppCompatActivity {
     public i interstitial;
     public ProgressDialog progressDialog;
     @Override

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -19,7 +19,7 @@ import b.b.b.a.a.i;
  * Middle screen of the chain: shows the text passed in the "string" extra and, through the
  * listener set up when the wait dialog appears, forwards that text to Main7Activity.
  */
-public class Main6Activity extends l {
+public class Main6Activity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
 

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -19,7 +19,7 @@ import b.b.b.a.a.i;
  * Last screen of the chain: shows the forwarded text, and its button holds a wait dialog that ends
  * by closing this screen and sending the task to the background.
  */
-public class Main7Activity extends l
+public class Main7Activity extends AppCompatActivity
 {
 
     public ProgressDialog progressDialog;

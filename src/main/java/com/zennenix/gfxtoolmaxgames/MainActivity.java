@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -18,7 +18,7 @@ import b.b.b.a.a.i;
  * Entry screen: 3 s after onCreate it shows a wait dialog that cannot be cancelled, then moves on
  * to Main2Activity from the listener's a().
  */
-public class MainActivity extends l
+public class MainActivity extends AppCompatActivity
 {
 
 

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -21,7 +21,7 @@ import b.b.b.a.a.i;
  * Game picker with six radio choices. Each choice shows a spinner dialog and prepares an ad
  * object. Main3Activity opens only from that object's a() callback, carrying the chosen label.
  */
-public class NActivity extends l {
+public class NActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public i interstitialAd;
     /**

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -21,7 +21,7 @@ import b.b.b.a.a.i;
  * Single-choice version of the same picker flow: spinner dialog, ad object prepared in onShow,
  * Main3Activity opened only from a().
  */
-public class OActivity extends l {
+public class OActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public i interstitialAd;
     @Override

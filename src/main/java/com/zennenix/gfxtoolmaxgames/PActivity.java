@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -21,7 +21,7 @@ import b.b.b.a.a.i;
  * Four-choice version of the same picker flow. Main3Activity opens only from the a() callback,
  * carrying the chosen button's label.
  */
-public class PActivity extends l {
+public class PActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public i interstitialAd;
     @Override

@@ -1,10 +1,10 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
-public class QActivity extends l {
+public class QActivity extends AppCompatActivity {
 
     /**
      * Only inflates activity_q; no views are wired here, so the layout alone decides what this

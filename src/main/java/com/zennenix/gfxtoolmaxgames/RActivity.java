@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -23,7 +23,7 @@ import b.b.b.a.a.i;
  * dialog, and only that dialog's show listener starts the interstitialAd setup. Main3Activity
  * opens only from the listener's a() callback, carrying the chosen label.
  */
-public class RActivity extends l {
+public class RActivity extends AppCompatActivity {
     /**
      * Replaced on every btnR2 click that has a selection. The callbacks read this field when they
      * run, so they act on the latest dialog, not the one that existed when they were attached.

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -22,7 +22,7 @@ import b.b.b.a.a.i;
  * Screen where the user picks one of seven games (radio buttons 89 to 95), can share a store link,
  * and then goes on to Main3Activity with the chosen game's label.
  */
-public class SActivity extends l {
+public class SActivity extends AppCompatActivity {
     /**
      * This field is replaced on every Play click, inside the dialog's show listener. The callbacks
      * read the field, not a local. If a second click lands before the first finishes, the earlier

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -22,7 +22,7 @@ import b.b.b.a.a.i;
  * Screen for the five games on buttons 96 to 100. The flow is the same as SActivity: pick, wait on
  * a spinner, then go to Main3Activity with the label.
  */
-public class TActivity extends l {
+public class TActivity extends AppCompatActivity {
     /**
      * This field is replaced on every Play click, and the callbacks read the field, not a local. A
      * second click before the first finishes redirects the earlier callbacks to the newer object.

@@ -1,13 +1,13 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 /**
  * Static screen: only the activity_u layout, with no fields, listeners or saved state.
  */
-public class UActivity extends l {
+public class UActivity extends AppCompatActivity {
 
 
     @Override

@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -22,7 +22,7 @@ import b.b.b.a.a.i;
  * Game picker with a share button. Only radioBtn101 is handled: a spinner is shown, the
  * interstitial is set up, then Main3Activity opens with that game's label.
  */
-public class VActivity extends l {
+public class VActivity extends AppCompatActivity {
 
     /**
      * Both public fields are replaced on every click. The callbacks read the fields when they

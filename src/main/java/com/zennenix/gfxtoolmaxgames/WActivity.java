@@ -1,6 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -22,7 +22,7 @@ import b.b.b.a.a.i;
  * Multi-game picker. Each of radioBtn102 to radioBtn107 has its own branch: show a spinner, set up
  * the interstitial with that branch's unit id, then open Main3Activity with that button's label.
  */
-public class WActivity extends l {
+public class WActivity extends AppCompatActivity {
 
     /**
      * Both public fields are replaced on every click. The callbacks read the fields when they

@@ -1,13 +1,13 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 /**
  * Static screen: only the activity_x layout, with no fields, listeners or saved state.
  */
-public class XActivity extends l {
+public class XActivity extends AppCompatActivity {
 
 
     @Override

@@ -1,13 +1,13 @@
 package com.zennenix.gfxtoolmaxgames;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 /**
  * Static screen: only the activity_z layout, with no fields, listeners or saved state.
  */
-public class ZActivity extends l {
+public class ZActivity extends AppCompatActivity {
 
 
     @Override
