@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -14,9 +13,10 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import b.a.a.a.a_2;
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Game-picker screen with eight radio options. The share button sends a store link. The continue
@@ -24,7 +24,7 @@ import b.b.b.a.a.i;
  * label. BActivity follows the same flow for three other options.
  */
 public class AActivity extends AppCompatActivity {
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
 
     /**
@@ -35,10 +35,10 @@ public class AActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_a);
-        // The appId string resource is passed to v.b before any listener is attached, so it runs
-        // before any click can reach the code inside onShow.
+        // The appId string resource is passed to MobileAds.initialize before any listener is
+        // attached, so it runs before any click can reach the code inside onShow.
         String app_id = getString(R.string.appId);
-        v.b(this, app_id);
+        MobileAds.initialize(this, app_id);
         final Button shareAppButton = (Button) findViewById(R.id.btnA1);
         shareAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class AActivity extends AppCompatActivity {
                     // below can match, even though they are not chained with else.
                     int selectedId = radioGroup.getCheckedRadioButtonId();
                     // Branches 1 to 8 are identical except for which button's label is sent and
-                    // which string resource is passed to interstitialAd.a. Only the radioBtn2
-                    // branch uses interstitialId2; the others use interstitialId1.
+                    // which string resource is passed to interstitialAd.setAdUnitId. Only the
+                    // radioBtn2 branch uses interstitialId2; the others use interstitialId1.
                     if(selectedId == R.id.radioBtn1)
                     {
                         // A new dialog is built on every click and replaces the field. The
@@ -95,18 +95,18 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialogInterface) {
-                                d adRequest = a_2.a();
+                                AdRequest adRequest = a_2.a();
                                 // A fresh instance is created on every showing and overwrites the
-                                // field. The d() callback below reads this field, so after a
-                                // second click it sees the newer instance.
-                                interstitialAd = new i(AActivity.this);
+                                // field. The onAdLoaded() callback below reads this field, so after
+                                // a second click it sees the newer instance.
+                                interstitialAd = new InterstitialAd(AActivity.this);
                                 // This is the one value that differs between branches. It is set
-                                // before the request from a_2.a() is passed through a_5.a.
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                // before the request from a_2.a() is passed to loadAd.
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String text = radioButton1.getText().toString();
                                         Intent intent = new Intent(AActivity.this, Main3Activity.class);
@@ -117,16 +117,16 @@ public class AActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing())
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing())
                                         {
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });
@@ -136,9 +136,9 @@ public class AActivity extends AppCompatActivity {
                         // showing and starts the request.
                         progressDialog.show();
                         // Being cancelable lets back or an outside tap close the dialog while it
-                        // waits. Cancelling does not detach the
-                        // callbacks, but d() shows the ad only while the dialog is showing, so
-                        // a cancelled wait opens nothing.
+                        // waits. Cancelling does not detach the callbacks, but onAdLoaded() shows
+                        // the ad only while the dialog is showing, so a cancelled wait opens
+                        // nothing.
                         progressDialog.setCancelable(true);
                     }
                     // This is the only branch on this screen that passes interstitialId2.
@@ -151,13 +151,13 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                d adRequest = a_2.a();
-                                interstitialAd = new i(AActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = a_2.a();
+                                interstitialAd = new InterstitialAd(AActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String text = radioButton2.getText().toString();
                                         Intent intent = new Intent(AActivity.this, Main3Activity.class);
@@ -166,16 +166,16 @@ public class AActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing())
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing())
                                         {
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });
@@ -195,13 +195,13 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                d adRequest = a_2.a();
-                                interstitialAd = new i(AActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = a_2.a();
+                                interstitialAd = new InterstitialAd(AActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String text = radioButton3.getText().toString();
                                         Intent intent = new Intent(AActivity.this, Main3Activity.class);
@@ -210,16 +210,16 @@ public class AActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing())
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing())
                                         {
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });
@@ -237,13 +237,13 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                d adRequest = a_2.a();
-                                interstitialAd = new i(AActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = a_2.a();
+                                interstitialAd = new InterstitialAd(AActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String text = radioButton4.getText().toString();
                                         Intent intent = new Intent(AActivity.this, Main3Activity.class);
@@ -252,16 +252,16 @@ public class AActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing())
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing())
                                         {
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });
@@ -279,13 +279,13 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                d adRequest = a_2.a();
-                                interstitialAd = new i(AActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = a_2.a();
+                                interstitialAd = new InterstitialAd(AActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String text = radioButton5.getText().toString();
                                         Intent intent = new Intent(AActivity.this, Main3Activity.class);
@@ -294,16 +294,16 @@ public class AActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing())
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing())
                                         {
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });
@@ -321,13 +321,13 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                d adRequest = a_2.a();
-                                interstitialAd = new i(AActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = a_2.a();
+                                interstitialAd = new InterstitialAd(AActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String text = radioButton6.getText().toString();
                                         Intent intent = new Intent(AActivity.this, Main3Activity.class);
@@ -336,16 +336,16 @@ public class AActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing())
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing())
                                         {
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });
@@ -363,13 +363,13 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                d adRequest = a_2.a();
-                                interstitialAd = new i(AActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = a_2.a();
+                                interstitialAd = new InterstitialAd(AActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String text = radioButton7.getText().toString();
                                         Intent intent = new Intent(AActivity.this, Main3Activity.class);
@@ -378,16 +378,16 @@ public class AActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing())
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing())
                                         {
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });
@@ -405,13 +405,13 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                d adRequest = a_2.a();
-                                interstitialAd = new i(AActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = a_2.a();
+                                interstitialAd = new InterstitialAd(AActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String text = radioButton8.getText().toString();
                                         Intent intent = new Intent(AActivity.this, Main3Activity.class);
@@ -420,16 +420,16 @@ public class AActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing())
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing())
                                         {
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });

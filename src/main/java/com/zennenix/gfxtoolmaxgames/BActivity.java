@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -14,16 +13,17 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import b.a.a.a.a_2;
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Same flow as AActivity, with three options, radioGroupB, and the btnB1/btnB2 buttons on
  * activity_b.
  */
 public class BActivity extends AppCompatActivity {
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
 
     @Override
@@ -31,8 +31,9 @@ public class BActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_b);
         String app_id = getString(R.string.appId);
-        // The appId resource is passed to v.b before any listener is attached, as in AActivity.
-        v.b(this, app_id);
+        // The appId resource is passed to MobileAds.initialize before any listener is attached, as
+        // in AActivity.
+        MobileAds.initialize(this, app_id);
         final Button shareAppButton = (Button) findViewById(R.id.btnB1);
         shareAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,8 +62,8 @@ public class BActivity extends AppCompatActivity {
                 {
                     int selectedId = radioGroup.getCheckedRadioButtonId();
                     // Each option on this screen passes a different string resource to
-                    // interstitialAd.a: option 9 uses interstitialId1, option 10 interstitialId2,
-                    // and option 11 interstitialId3.
+                    // interstitialAd.setAdUnitId: option 9 uses interstitialId1, option 10
+                    // interstitialId2, and option 11 interstitialId3.
                     if(selectedId == R.id.radioBtn9)
                     {
                         // A new dialog replaces the field on each click, and the callbacks dismiss
@@ -74,15 +75,15 @@ public class BActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialogInterface) {
-                                d adRequest = a_2.a();
-                                // A new instance per showing overwrites the field that d() later
-                                // reads.
-                                interstitialAd = new i(BActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = a_2.a();
+                                // A new instance per showing overwrites the field that onAdLoaded()
+                                // later reads.
+                                interstitialAd = new InterstitialAd(BActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         // The label read here is sent to Main3Activity under the
                                         // key "string".
@@ -93,18 +94,18 @@ public class BActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void d() {
-                                        // a_5.c() is reached only when interstitialAd.a() returns
-                                        // true.
-                                        if(interstitialAd.a() && progressDialog.isShowing())
+                                    public void onAdLoaded() {
+                                        // show() is reached only when interstitialAd.isLoaded()
+                                        // returns true.
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing())
                                         {
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });
@@ -114,7 +115,8 @@ public class BActivity extends AppCompatActivity {
                         // showing and builds the request.
                         progressDialog.show();
                         // Cancelling closes only the dialog. The callbacks registered above stay
-                        // attached, but d() then finds the dialog closed and opens nothing.
+                        // attached, but onAdLoaded() then finds the dialog closed and opens
+                        // nothing.
                         progressDialog.setCancelable(true);
                     }
                     if(selectedId == R.id.radioBtn10)
@@ -126,13 +128,13 @@ public class BActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                d adRequest = a_2.a();
-                                interstitialAd = new i(BActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = a_2.a();
+                                interstitialAd = new InterstitialAd(BActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String text = radioButton10.getText().toString();
                                         Intent intent = new Intent(BActivity.this, Main3Activity.class);
@@ -141,16 +143,16 @@ public class BActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing())
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing())
                                         {
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });
@@ -168,13 +170,13 @@ public class BActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                d adRequest = a_2.a();
-                                interstitialAd = new i(BActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = a_2.a();
+                                interstitialAd = new InterstitialAd(BActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String text = radioButton11.getText().toString();
                                         Intent intent = new Intent(BActivity.this, Main3Activity.class);
@@ -183,16 +185,16 @@ public class BActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing())
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing())
                                         {
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });

@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -14,9 +13,10 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import b.a.a.a.a_2;
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Game picker screen: a share button, a radio group of fifteen games and a continue button.
@@ -33,10 +33,10 @@ public class CActivity extends AppCompatActivity {
      */
     public ProgressDialog progressDialog;
     /**
-     * Replaced each time a dialog is shown. d() checks and uses whatever object the field holds at
-     * call time, which may belong to a newer click.
+     * Replaced each time a dialog is shown. onAdLoaded() checks and uses whatever object the field
+     * holds at call time, which may belong to a newer click.
      */
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Builds the views and wires both buttons. No state is restored from savedInstanceState.
@@ -49,7 +49,7 @@ public class CActivity extends AppCompatActivity {
         setContentView(R.layout.activity_c);
 
         // Initialize with the app id
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
 
         Button button1 = (Button) findViewById(R.id.btnC1); //Getting the share button reference
@@ -118,9 +118,9 @@ public class CActivity extends AppCompatActivity {
 
                     if (selectedId == R.id.radioBtn12) {
 
-                        // Flow for rdbg1. Build the dialog, attach the show listener, then show
-                        // it. The listener creates the ad object and sends its request, and
-                        // callback a() closes the dialog and opens Main3Activity. The fourteen
+                        // Flow for rdbg1. Build the dialog, attach the show listener, then show it.
+                        // The listener creates the ad object and sends its request, and callback
+                        // onAdClosed() closes the dialog and opens Main3Activity. The fourteen
                         // blocks below repeat this flow and differ only in the radio id, the label
                         // and the interstitial id.
                         progressDialog = new ProgressDialog(CActivity.this);
@@ -140,37 +140,38 @@ public class CActivity extends AppCompatActivity {
 
                                 // A new request object is made for each show; none is shared
                                 // between clicks.
-                                d request = a_2.a();
+                                AdRequest request = a_2.a();
                                 // Overwrites the previous click's object in the field. The older
                                 // object's callbacks also read this field, so they act on the
                                 // newest one.
-                                interstitialAd = new i(CActivity.this);
+                                interstitialAd = new InterstitialAd(CActivity.this);
                                 // Interstitial ids are used in turn 1, 2, 3, 4, 1, ... down the
                                 // list. Game k uses id ((k - 1) % 4) + 1; for example, rdbg5 uses
                                 // id 1, rdbg10 uses id 2 and rdbg15 uses id 3.
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(request.a);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(request);
 
 
                                 // This callback object is tied to the branch through rdbg1, so
                                 // only this game's label can reach Main3Activity from here.
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        // a_5.c() is reached only when interstitialAd.a() returns
-                                        // true. Otherwise d() does nothing, and the spinner stays
-                                        // up until a() runs or the user cancels it.
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        // show() is reached only when interstitialAd.isLoaded()
+                                        // returns true. Otherwise onAdLoaded() does nothing, and
+                                        // the spinner stays up until onAdClosed() runs or the user
+                                        // cancels it.
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         // Dismisses the dialog held in the field at this moment,
                                         // then starts the next screen. The order keeps the spinner
@@ -189,7 +190,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         // On error, a toast is shown and the dialog is closed.
                                         // errorCode is not used and no activity is started, so the
@@ -206,9 +207,9 @@ public class CActivity extends AppCompatActivity {
                         // Showing the dialog fires onShow above. That is where the ad object is
                         // created, so nothing is requested before this line.
                         progressDialog.show();
-                        // Back or an outside tap can close the spinner. This does not detach the
-                        // ad callbacks, but d() shows no ad once the dialog is gone, so a() does
-                        // not start Main3Activity.
+                        // Back or an outside tap can close the spinner. This does not detach the ad
+                        // callbacks, but onAdLoaded() shows no ad once the dialog is gone, so
+                        // onAdClosed() does not start Main3Activity.
                         progressDialog.setCancelable(true);
 
                     }
@@ -227,27 +228,27 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
                                 // Second game in the cycle, so interstitial id 2.
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(request.a);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -258,7 +259,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -286,26 +287,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -316,7 +317,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -344,26 +345,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId4));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -374,7 +375,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -402,26 +403,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -432,7 +433,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -460,26 +461,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -490,7 +491,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -517,26 +518,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -547,7 +548,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -574,26 +575,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId4));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -604,7 +605,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -631,26 +632,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -661,7 +662,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -689,26 +690,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -719,7 +720,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -746,26 +747,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -776,7 +777,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -803,26 +804,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId4));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -833,7 +834,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -860,26 +861,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -890,7 +891,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -917,26 +918,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -947,7 +948,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -975,26 +976,26 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                d request = a_2.a();
-                                interstitialAd = new i(CActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(request.a);
+                                AdRequest request = a_2.a();
+                                interstitialAd = new InterstitialAd(CActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(request);
 
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
 
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -1005,7 +1006,7 @@ public class CActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();

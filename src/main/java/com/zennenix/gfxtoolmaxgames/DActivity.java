@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -13,9 +12,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import b.a.a.a.a_2;
 
@@ -33,7 +33,7 @@ public class DActivity extends AppCompatActivity {
      * keeping their own copy, so a second click before the first finishes makes the older
      * callbacks act on the newer object.
      */
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Same rule as interstitialAd: every callback dismisses whatever dialog this field holds at
      * the moment it runs, not the dialog created by its own click.
@@ -47,7 +47,7 @@ public class DActivity extends AppCompatActivity {
 
         // Runs once per creation with the appId string, before any listener exists, so every ad
         // object built in the click handlers comes after it.
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         Button btnD1 = findViewById(R.id.btnD1);
 
@@ -105,25 +105,26 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = a_2.a();
+                                AdRequest adRequest = a_2.a();
 
                                 // A new object is created on every click, here with
                                 // interstitialId1.
-                                interstitialAd = new i(DActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd = new InterstitialAd(DActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        // Guarded by interstitialAd.a(). When that returns false,
-                                        // this callback does nothing and the spinner stays up.
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        // Guarded by interstitialAd.isLoaded(). When that returns
+                                        // false, this callback does nothing and the spinner stays
+                                        // up.
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         // The dialog is dismissed before navigating, so the
                                         // spinner is not still showing over this screen when the
                                         // user comes back.
@@ -139,7 +140,7 @@ public class DActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         // This path shows a toast and dismisses the dialog.
                                         // Main3Activity is not opened, so the user can try
                                         // again.
@@ -168,21 +169,21 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = a_2.a();
+                                AdRequest adRequest = a_2.a();
 
-                                interstitialAd = new i(DActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd = new InterstitialAd(DActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         // Reads this branch's own button, not the group's current
@@ -193,7 +194,7 @@ public class DActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
@@ -217,21 +218,21 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = a_2.a();
+                                AdRequest adRequest = a_2.a();
 
-                                interstitialAd = new i(DActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd = new InterstitialAd(DActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         String string = radioBtn29.getText().toString();
@@ -240,7 +241,7 @@ public class DActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
@@ -264,21 +265,21 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = a_2.a();
+                                AdRequest adRequest = a_2.a();
 
-                                interstitialAd = new i(DActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId4));
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd = new InterstitialAd(DActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         String string = radioBtn30.getText().toString();
@@ -287,7 +288,7 @@ public class DActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
@@ -313,21 +314,21 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = a_2.a();
+                                AdRequest adRequest = a_2.a();
 
-                                interstitialAd = new i(DActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd = new InterstitialAd(DActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         // Must name radioBtn31. The label sent is whichever button
@@ -338,7 +339,7 @@ public class DActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
@@ -362,21 +363,21 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = a_2.a();
+                                AdRequest adRequest = a_2.a();
 
-                                interstitialAd = new i(DActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd = new InterstitialAd(DActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         String string = radioBtn32.getText().toString();
@@ -385,7 +386,7 @@ public class DActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
@@ -409,21 +410,21 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = a_2.a();
+                                AdRequest adRequest = a_2.a();
 
-                                interstitialAd = new i(DActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd = new InterstitialAd(DActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         String string = radioBtn33.getText().toString();
@@ -432,7 +433,7 @@ public class DActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }

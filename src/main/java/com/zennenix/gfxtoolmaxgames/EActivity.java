@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -13,9 +12,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import b.a.a.a.a_2;
 
@@ -29,7 +29,7 @@ public class EActivity extends AppCompatActivity {
      * Overwritten on every confirm click. The callbacks read these fields when they run, so a
      * repeated click redirects earlier callbacks to the newest dialog and ad object.
      */
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
 
     @Override
@@ -38,7 +38,7 @@ public class EActivity extends AppCompatActivity {
         setContentView(R.layout.activity_e);
 
         // Runs with the appId string before any click handler can build an ad object.
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         Button btnE1 = findViewById(R.id.btnE1);
 
@@ -83,23 +83,23 @@ public class EActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = a_2.a();
+                                AdRequest adRequest = a_2.a();
 
-                                interstitialAd = new i(EActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd = new InterstitialAd(EActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        // When interstitialAd.a() returns false, nothing happens
-                                        // here and the spinner stays up.
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        // When interstitialAd.isLoaded() returns false, nothing
+                                        // happens here and the spinner stays up.
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         // Reads this branch's own button, not the group's current
@@ -110,7 +110,7 @@ public class EActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         // The dialog is dismissed and no navigation happens; the
                                         // user can try again.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
@@ -137,21 +137,21 @@ public class EActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = a_2.a();
+                                AdRequest adRequest = a_2.a();
 
-                                interstitialAd = new i(EActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd = new InterstitialAd(EActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         String string = radioBtn35.getText().toString();
@@ -160,7 +160,7 @@ public class EActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
@@ -183,23 +183,23 @@ public class EActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                d adRequest = a_2.a();
+                                AdRequest adRequest = a_2.a();
 
-                                interstitialAd = new i(EActivity.this);
+                                interstitialAd = new InterstitialAd(EActivity.this);
                                 // The last of the three ids used here; interstitialId4 appears
                                 // only in DActivity.
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if (interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         String string = radioBtn36.getText().toString();
@@ -208,7 +208,7 @@ public class EActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }

@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -14,25 +13,26 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import b.a.a.a.a_2;
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Screen with six radio choices, a share button and an apply button. Apply shows a spinner dialog
- * and sets up interstitialAd once the dialog is on screen. The a() callback of that object's
- * listener then closes the dialog and opens Main3Activity with the chosen label.
+ * and sets up interstitialAd once the dialog is on screen. The onAdClosed() callback of that
+ * object's listener then closes the dialog and opens Main3Activity with the chosen label.
  */
 public class FActivity extends AppCompatActivity {
 
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_f);
 
-        v.b(this,
+        MobileAds.initialize(this,
                 getString(R.string.appId));
 
         Button shareButtonF = (Button) findViewById(R.id.btnF1);
@@ -43,8 +43,8 @@ public class FActivity extends AppCompatActivity {
                 a_2 intentHelper = null;
                 Intent i = intentHelper.a(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT,
                         "BEST GFX TOOL");
-                // The intent from a() gets the store link as its text and is shown through a
-                // system chooser, so the user picks the receiving app.
+                // The intent from newIntent() gets the store link as its text and is shown through
+                // a system chooser, so the user picks the receiving app.
                 i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zennenix.gfxtoolmaxgames");
                 startActivity(Intent.createChooser(i, "Share using"));
             }
@@ -79,8 +79,8 @@ public class FActivity extends AppCompatActivity {
                     int selectedId=gameGroup.getCheckedRadioButtonId();
 
                     // Every branch builds the same dialog and callbacks. They differ only in the
-                    // string resource passed to a() and in which button's text is sent on.
-                    // radioBtn41 and radioBtn42 reuse interstitialId1 and interstitialId2.
+                    // string resource passed to setAdUnitId() and in which button's text is sent
+                    // on. radioBtn41 and radioBtn42 reuse interstitialId1 and interstitialId2.
                     if(selectedId==R.id.radioBtn37) {
 
                         // Each matching tap creates a fresh dialog and overwrites the field. The
@@ -96,28 +96,29 @@ public class FActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
                                 a_2 adHelper = null;
-                                d adRequest = adHelper.a();
+                                AdRequest adRequest = adHelper.a();
                                 // Each show puts a new object in the field, replacing whatever an
                                 // earlier tap stored there.
-                                interstitialAd = new i(FActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd = new InterstitialAd(FActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
                                         // interstitialAd is also read from the field at callback
-                                        // time. a_5.c() runs only when a() on that current object
-                                        // returns true; otherwise this callback does nothing.
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
+                                        // time. show() runs only when isLoaded() on that current
+                                        // object returns true; otherwise this callback does
+                                        // nothing.
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
 
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         // On this path the dialog is dismissed and no screen
                                         // opens, so the user can try again.
@@ -126,7 +127,7 @@ public class FActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         // progressDialog is read from the field when this callback
                                         // runs. If apply was tapped again in the meantime, the
@@ -166,30 +167,30 @@ public class FActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
                                 a_2 adHelper = null;
-                                d adRequest = adHelper.a();
-                                interstitialAd = new i(FActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = adHelper.a();
+                                interstitialAd = new InterstitialAd(FActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
 
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -215,30 +216,30 @@ public class FActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
                                 a_2 adHelper = null;
-                                d adRequest = adHelper.a();
-                                interstitialAd = new i(FActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = adHelper.a();
+                                interstitialAd = new InterstitialAd(FActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
 
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -264,30 +265,30 @@ public class FActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
                                 a_2 adHelper = null;
-                                d adRequest = adHelper.a();
-                                interstitialAd = new i(FActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId4));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = adHelper.a();
+                                interstitialAd = new InterstitialAd(FActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
 
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
                                         String selected = game40.getText().toString();
@@ -312,30 +313,30 @@ public class FActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
                                 a_2 adHelper = null;
-                                d adRequest = adHelper.a();
-                                interstitialAd = new i(FActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = adHelper.a();
+                                interstitialAd = new InterstitialAd(FActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
 
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 
@@ -361,30 +362,30 @@ public class FActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
                                 a_2 adHelper = null;
-                                d adRequest = adHelper.a();
-                                interstitialAd = new i(FActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                AdRequest adRequest = adHelper.a();
+                                interstitialAd = new InterstitialAd(FActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
 
-                                            interstitialAd.a_5.c();
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
 
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
 
                                         progressDialog.dismiss();
 

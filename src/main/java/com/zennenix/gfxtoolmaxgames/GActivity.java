@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -13,9 +12,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Screen with a share button and nine game choices (radio buttons 43 to 51). A chosen game is
@@ -28,7 +28,7 @@ public class GActivity extends AppCompatActivity {
      * Replaced each time a dialog is shown. The callbacks read this field when they run, not when
      * they were created, so a later tap rebinds it for any earlier callback still waiting.
      */
-    public i interstitial;
+    public InterstitialAd interstitial;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class GActivity extends AppCompatActivity {
         // Must come before any findViewById call below, or those lookups find no views and return
         // null.
         setContentView(R.layout.activity_g);///setting the content view to the xml layout file
-        v.b(this,getString(R.string.appId));
+        MobileAds.initialize(this,getString(R.string.appId));
         ///initialize Widgets
         Button btnG1 = findViewById(R.id.btnG1);
         /// Find Radio Group id
@@ -104,36 +104,36 @@ public class GActivity extends AppCompatActivity {
 
                                     /// Load the interstitial ad and show it once it is loaded
 
-                                    d adRequest = new d.a().a();
+                                    AdRequest adRequest = new AdRequest.Builder().build();
 
                                     // A new instance for every show, assigned to the field, so the
                                     // callbacks' reads of interstitial refer to this one until
                                     // another tap replaces it.
-                                    interstitial = new i(GActivity.this);
+                                    interstitial = new InterstitialAd(GActivity.this);
                                     /// String should be changed if any other ad is to be shown
-                                    interstitial.a(getString(R.string.interstitialId1));
+                                    interstitial.setAdUnitId(getString(R.string.interstitialId1));
 
                                     // The id string is set on the line above, before this call.
                                     // Keep that order if this is reworked.
-                                    interstitial.a_5.a(adRequest.a);
-                                    // Three overrides: d() may call a_5.c(); a() finishes and
-                                    // moves to the next screen; a(int) warns about the
-                                    // connection and dismisses the dialog.
-                                    interstitial.a(new b_2() {
+                                    interstitial.loadAd(adRequest);
+                                    // Three overrides: onAdLoaded() may call show(); onAdClosed()
+                                    // finishes and moves to the next screen; onAdFailedToLoad()
+                                    // warns about the connection and dismisses the dialog.
+                                    interstitial.setAdListener(new AdListener() {
                                         @Override
-                                        public void d() {
-                                             // a_5.c() runs only when interstitial.a() returns
-                                             // true. If it returns false, nothing further happens
-                                             // in d().
-                                             if (interstitial.a() && progressDialog.isShowing()){
-                                                 interstitial.a_5.c();
+                                        public void onAdLoaded() {
+                                             // show() runs only when interstitial.isLoaded()
+                                             // returns true. If it returns false, nothing further
+                                             // happens in onAdLoaded().
+                                             if (interstitial.isLoaded() && progressDialog.isShowing()){
+                                                 interstitial.show();
                                             }
                                         }
                                         // The only path that leaves this screen. If neither this
-                                        // nor a(int) runs, the user stays on the spinner until
-                                        // cancelling it.
+                                        // nor onAdFailedToLoad() runs, the user stays on the
+                                        // spinner until cancelling it.
                                         @Override
-                                        public void a() {
+                                        public void onAdClosed() {
                                             /// Progress Dialog dismiss
                                             progressDialog.dismiss();
                                             ///End Progress Dialog
@@ -149,7 +149,7 @@ public class GActivity extends AppCompatActivity {
                                         // Shows a toast and dismisses the dialog. Main3Activity is
                                         // not started, so the user can try again.
                                         @Override
-                                        public void a(int i) {
+                                        public void onAdFailedToLoad(int i) {
                                             Toast toast;
                                             toast=Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
@@ -162,8 +162,8 @@ public class GActivity extends AppCompatActivity {
                             // the loading work.
                             progressDialog.show();
                             // Lets back or an outside tap close the spinner. Nothing in this code
-                            // detaches the callbacks on cancel, but d() shows no ad once the
-                            // dialog is closed, so Main3Activity is not started afterwards.
+                            // detaches the callbacks on cancel, but onAdLoaded() shows no ad once
+                            // the dialog is closed, so Main3Activity is not started afterwards.
                             progressDialog.setCancelable(true);
                     }
                     // Same flow as radio43, but with interstitialId2. The ids cycle Id1 to Id4
@@ -182,24 +182,24 @@ public class GActivity extends AppCompatActivity {
 
                                 /// Load the interstitial ad and show it once it is loaded
 
-                                d adRequest = new d.a().a();
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
                                 // Replaces any instance left by an earlier tap. Callbacks from
                                 // that earlier instance now read this one through the field.
-                                interstitial = new i(GActivity.this);
+                                interstitial = new InterstitialAd(GActivity.this);
                                 /// String should be changed if any other ad is to be shown
-                                interstitial.a(getString(R.string.interstitialId2));
+                                interstitial.setAdUnitId(getString(R.string.interstitialId2));
 
-                                interstitial.a_5.a(adRequest.a);
-                                interstitial.a(new b_2() {
+                                interstitial.loadAd(adRequest);
+                                interstitial.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if (interstitial.a() && progressDialog.isShowing()){
-                                            interstitial.a_5.c();
+                                    public void onAdLoaded() {
+                                        if (interstitial.isLoaded() && progressDialog.isShowing()){
+                                            interstitial.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         /// Progress Dialog dismiss
                                         progressDialog.dismiss();
                                         ///End Progress Dialog
@@ -209,7 +209,7 @@ public class GActivity extends AppCompatActivity {
                                         startActivity(i);
                                     }
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast toast;
                                         toast=Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                         toast.show();
@@ -235,22 +235,22 @@ public class GActivity extends AppCompatActivity {
 
                                     /// Load the interstitial ad and show it once it is loaded
 
-                                    d adRequest = new d.a().a();
+                                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                                    interstitial = new i(GActivity.this);
+                                    interstitial = new InterstitialAd(GActivity.this);
                                     /// String should be changed if any other ad is to be shown
-                                    interstitial.a(getString(R.string.interstitialId3));
+                                    interstitial.setAdUnitId(getString(R.string.interstitialId3));
 
-                                    interstitial.a_5.a(adRequest.a);
-                                    interstitial.a(new b_2() {
+                                    interstitial.loadAd(adRequest);
+                                    interstitial.setAdListener(new AdListener() {
                                         @Override
-                                        public void d() {
-                                             if (interstitial.a() && progressDialog.isShowing()){
-                                                 interstitial.a_5.c();
+                                        public void onAdLoaded() {
+                                             if (interstitial.isLoaded() && progressDialog.isShowing()){
+                                                 interstitial.show();
                                             }
                                         }
                                         @Override
-                                        public void a() {
+                                        public void onAdClosed() {
                                             /// Progress Dialog dismiss
                                             progressDialog.dismiss();
                                             ///End Progress Dialog
@@ -260,7 +260,7 @@ public class GActivity extends AppCompatActivity {
                                             startActivity(i);
                                         }
                                         @Override
-                                        public void a(int i) {
+                                        public void onAdFailedToLoad(int i) {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
@@ -286,22 +286,22 @@ public class GActivity extends AppCompatActivity {
 
                                     /// Load the interstitial ad and show it once it is loaded
 
-                                    d adRequest = new d.a().a();
+                                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                                    interstitial = new i(GActivity.this);
+                                    interstitial = new InterstitialAd(GActivity.this);
                                     /// String should be changed if any other ad is to be shown
-                                    interstitial.a(getString(R.string.interstitialId4));
+                                    interstitial.setAdUnitId(getString(R.string.interstitialId4));
 
-                                    interstitial.a_5.a(adRequest.a);
-                                    interstitial.a(new b_2() {
+                                    interstitial.loadAd(adRequest);
+                                    interstitial.setAdListener(new AdListener() {
                                         @Override
-                                        public void d() {
-                                             if (interstitial.a() && progressDialog.isShowing()){
-                                                 interstitial.a_5.c();
+                                        public void onAdLoaded() {
+                                             if (interstitial.isLoaded() && progressDialog.isShowing()){
+                                                 interstitial.show();
                                             }
                                         }
                                         @Override
-                                        public void a() {
+                                        public void onAdClosed() {
                                             /// Progress Dialog dismiss
                                             progressDialog.dismiss();
                                             ///End Progress Dialog
@@ -311,7 +311,7 @@ public class GActivity extends AppCompatActivity {
                                             startActivity(i);
                                         }
                                         @Override
-                                        public void a(int i) {
+                                        public void onAdFailedToLoad(int i) {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
@@ -338,22 +338,22 @@ public class GActivity extends AppCompatActivity {
 
                                     /// Load the interstitial ad and show it once it is loaded
 
-                                    d adRequest = new d.a().a();
+                                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                                    interstitial = new i(GActivity.this);
+                                    interstitial = new InterstitialAd(GActivity.this);
                                     /// String should be changed if any other ad is to be shown
-                                    interstitial.a(getString(R.string.interstitialId1));
+                                    interstitial.setAdUnitId(getString(R.string.interstitialId1));
 
-                                    interstitial.a_5.a(adRequest.a);
-                                    interstitial.a(new b_2() {
+                                    interstitial.loadAd(adRequest);
+                                    interstitial.setAdListener(new AdListener() {
                                         @Override
-                                        public void d() {
-                                            if (interstitial.a() && progressDialog.isShowing()){
-                                                interstitial.a_5.c();
+                                        public void onAdLoaded() {
+                                            if (interstitial.isLoaded() && progressDialog.isShowing()){
+                                                interstitial.show();
                                             }
                                         }
                                         @Override
-                                        public void a() {
+                                        public void onAdClosed() {
                                             /// Progress Dialog dismiss
                                             progressDialog.dismiss();
                                             ///End Progress Dialog
@@ -363,7 +363,7 @@ public class GActivity extends AppCompatActivity {
                                             startActivity(i);
                                         }
                                         @Override
-                                        public void a(int i) {
+                                        public void onAdFailedToLoad(int i) {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
@@ -390,22 +390,22 @@ public class GActivity extends AppCompatActivity {
 
                                     /// Load the interstitial ad and show it once it is loaded
 
-                                    d adRequest = new d.a().a();
+                                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                                    interstitial = new i(GActivity.this);
+                                    interstitial = new InterstitialAd(GActivity.this);
                                     /// String should be changed if any other ad is to be shown
-                                    interstitial.a(getString(R.string.interstitialId2));
+                                    interstitial.setAdUnitId(getString(R.string.interstitialId2));
 
-                                    interstitial.a_5.a(adRequest.a);
-                                    interstitial.a(new b_2() {
+                                    interstitial.loadAd(adRequest);
+                                    interstitial.setAdListener(new AdListener() {
                                         @Override
-                                        public void d() {
-                                             if (interstitial.a() && progressDialog.isShowing()){
-                                                 interstitial.a_5.c();
+                                        public void onAdLoaded() {
+                                             if (interstitial.isLoaded() && progressDialog.isShowing()){
+                                                 interstitial.show();
                                             }
                                         }
                                         @Override
-                                        public void a() {
+                                        public void onAdClosed() {
                                             /// Progress Dialog dismiss
                                             progressDialog.dismiss();
                                             ///End Progress Dialog
@@ -415,7 +415,7 @@ public class GActivity extends AppCompatActivity {
                                             startActivity(i);
                                         }
                                         @Override
-                                        public void a(int i) {
+                                        public void onAdFailedToLoad(int i) {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
@@ -441,22 +441,22 @@ public class GActivity extends AppCompatActivity {
 
                                     /// Load the interstitial ad and show it once it is loaded
 
-                                    d adRequest = new d.a().a();
+                                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                                    interstitial = new i(GActivity.this);
+                                    interstitial = new InterstitialAd(GActivity.this);
                                     /// String should be changed if any other ad is to be shown
-                                    interstitial.a(getString(R.string.interstitialId3));
+                                    interstitial.setAdUnitId(getString(R.string.interstitialId3));
 
-                                    interstitial.a_5.a(adRequest.a);
-                                    interstitial.a(new b_2() {
+                                    interstitial.loadAd(adRequest);
+                                    interstitial.setAdListener(new AdListener() {
                                         @Override
-                                        public void d() {
-                                             if (interstitial.a() && progressDialog.isShowing()){
-                                                 interstitial.a_5.c();
+                                        public void onAdLoaded() {
+                                             if (interstitial.isLoaded() && progressDialog.isShowing()){
+                                                 interstitial.show();
                                             }
                                         }
                                         @Override
-                                        public void a() {
+                                        public void onAdClosed() {
                                             /// Progress Dialog dismiss
                                             progressDialog.dismiss();
                                             ///End Progress Dialog
@@ -466,7 +466,7 @@ public class GActivity extends AppCompatActivity {
                                             startActivity(i);
                                         }
                                         @Override
-                                        public void a(int i) {
+                                        public void onAdFailedToLoad(int i) {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
@@ -492,22 +492,22 @@ public class GActivity extends AppCompatActivity {
 
                                     /// Load the interstitial ad and show it once it is loaded
 
-                                    d adRequest = new d.a().a();
+                                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                                    interstitial = new i(GActivity.this);
+                                    interstitial = new InterstitialAd(GActivity.this);
                                     /// String should be changed if any other ad is to be shown
-                                    interstitial.a(getString(R.string.interstitialId4));
+                                    interstitial.setAdUnitId(getString(R.string.interstitialId4));
 
-                                    interstitial.a_5.a(adRequest.a);
-                                    interstitial.a(new b_2() {
+                                    interstitial.loadAd(adRequest);
+                                    interstitial.setAdListener(new AdListener() {
                                         @Override
-                                        public void d() {
-                                             if (interstitial.a() && progressDialog.isShowing()){
-                                                 interstitial.a_5.c();
+                                        public void onAdLoaded() {
+                                             if (interstitial.isLoaded() && progressDialog.isShowing()){
+                                                 interstitial.show();
                                             }
                                         }
                                         @Override
-                                        public void a() {
+                                        public void onAdClosed() {
                                             /// Progress Dialog dismiss
                                             progressDialog.dismiss();
                                             ///End Progress Dialog
@@ -517,7 +517,7 @@ public class GActivity extends AppCompatActivity {
                                             startActivity(i);
                                         }
                                         @Override
-                                        public void a(int i) {
+                                        public void onAdFailedToLoad(int i) {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();
@@ -544,22 +544,22 @@ public class GActivity extends AppCompatActivity {
 
                                     /// Load the interstitial ad and show it once it is loaded
 
-                                    d adRequest = new d.a().a();
+                                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                                    interstitial = new i(GActivity.this);
+                                    interstitial = new InterstitialAd(GActivity.this);
                                     /// String should be changed if any other ad is to be shown
-                                    interstitial.a(getString(R.string.interstitialId1));
+                                    interstitial.setAdUnitId(getString(R.string.interstitialId1));
 
-                                    interstitial.a_5.a(adRequest.a);
-                                    interstitial.a(new b_2() {
+                                    interstitial.loadAd(adRequest);
+                                    interstitial.setAdListener(new AdListener() {
                                         @Override
-                                        public void d() {
-                                             if (interstitial.a() && progressDialog.isShowing()){
-                                                 interstitial.a_5.c();
+                                        public void onAdLoaded() {
+                                             if (interstitial.isLoaded() && progressDialog.isShowing()){
+                                                 interstitial.show();
                                             }
                                         }
                                         @Override
-                                        public void a() {
+                                        public void onAdClosed() {
                                             /// Progress Dialog dismiss
                                             progressDialog.dismiss();
                                             ///End Progress Dialog
@@ -569,7 +569,7 @@ public class GActivity extends AppCompatActivity {
                                             startActivity(i);
                                         }
                                         @Override
-                                        public void a(int i) {
+                                        public void onAdFailedToLoad(int i) {
                                             Toast toast;
                                             toast = Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                             toast.show();

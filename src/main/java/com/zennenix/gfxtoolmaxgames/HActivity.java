@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -13,9 +12,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Screen with four choices, radioBtn52 to radioBtn55. The second button requests an interstitial
@@ -28,7 +28,7 @@ public class HActivity extends AppCompatActivity {
      * Replaced on every confirmed tap. The listeners below read this field, not a local copy, so
      * after a second tap every pending callback sees the newest ad object.
      */
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Also replaced on each tap. A late callback from an earlier ad dismisses whichever dialog is
      * stored here at that moment.
@@ -44,7 +44,7 @@ public class HActivity extends AppCompatActivity {
 
         // Runs with the appId resource during creation, so it always happens before any click can
         // build an ad object.
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         Button btnh1 = findViewById(R.id.btnH1);
         btnh1.setOnClickListener(new View.OnClickListener() {
@@ -101,18 +101,18 @@ public class HActivity extends AppCompatActivity {
                                                          public void onShow(DialogInterface dialogInterface) {
                                                              // A fresh request and ad object are made on every
                                                              // show; nothing reuses a previously loaded ad.
-                                                             d adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new i(HActivity.this);
-                                                             interstitialAd.a(getString(R.string.interstitialId1));
-                                                             interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.a(new b_2() {
+                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new InterstitialAd(HActivity.this);
+                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                                             interstitialAd.loadAd(adRequest);
+                                                             interstitialAd.setAdListener(new AdListener() {
                                                                  // Reads the field, so if another tap has replaced it
                                                                  // in the meantime, the newer ad is the one checked
                                                                  // and acted on.
                                                                  @Override
-                                                                 public void d() {
-                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
-                                                                         interstitialAd.a_5.c();
+                                                                 public void onAdLoaded() {
+                                                                     if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                                                         interstitialAd.show();
                                                                      }
                                                                  }
 
@@ -120,7 +120,7 @@ public class HActivity extends AppCompatActivity {
                                                                  // over under the key "string". Main3Activity has to
                                                                  // read that same key.
                                                                  @Override
-                                                                 public void a() {
+                                                                 public void onAdClosed() {
                                                                      progressDialog.dismiss();
                                                                      // Read when this callback runs, so the text is
                                                                      // whatever the button shows at that time.
@@ -133,7 +133,7 @@ public class HActivity extends AppCompatActivity {
                                                                  // A toast, and the spinner is dismissed. errorCode
                                                                  // is ignored, so the user can try again.
                                                                  @Override
-                                                                 public void a(int errorCode) {
+                                                                 public void onAdFailedToLoad(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                                      progressDialog.dismiss();
                                                                  }
@@ -141,9 +141,10 @@ public class HActivity extends AppCompatActivity {
                                                          }
                                                      });
                                                      // show() triggers the onShow listener above.
-                                                     // Cancelling the dialog does not stop the request,
-                                                     // but d() then finds the dialog closed, so
-                                                     // Main3Activity is not opened.
+                                                     // Cancelling the dialog does not stop the
+                                                     // request, but onAdLoaded() then finds the
+                                                     // dialog closed, so Main3Activity is not
+                                                     // opened.
                                                      progressDialog.show();
                                                      progressDialog.setCancelable(true);
                                                      break;
@@ -157,20 +158,20 @@ public class HActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             d adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new i(HActivity.this);
-                                                             interstitialAd.a(getString(R.string.interstitialId2));
-                                                             interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.a(new b_2() {
+                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new InterstitialAd(HActivity.this);
+                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                                             interstitialAd.loadAd(adRequest);
+                                                             interstitialAd.setAdListener(new AdListener() {
                                                                  @Override
-                                                                 public void d() {
-                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
-                                                                         interstitialAd.a_5.c();
+                                                                 public void onAdLoaded() {
+                                                                     if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                                                         interstitialAd.show();
                                                                      }
                                                                  }
 
                                                                  @Override
-                                                                 public void a() {
+                                                                 public void onAdClosed() {
                                                                      progressDialog.dismiss();
                                                                      String stringh1 = radioButton53.getText().toString();
                                                                      Intent intent1 = new Intent(HActivity.this, Main3Activity.class);
@@ -179,7 +180,7 @@ public class HActivity extends AppCompatActivity {
                                                                  }
 
                                                                  @Override
-                                                                 public void a(int errorCode) {
+                                                                 public void onAdFailedToLoad(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                                      progressDialog.dismiss();
                                                                  }
@@ -199,20 +200,20 @@ public class HActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             d adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new i(HActivity.this);
-                                                             interstitialAd.a(getString(R.string.interstitialId3));
-                                                             interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.a(new b_2() {
+                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new InterstitialAd(HActivity.this);
+                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                                             interstitialAd.loadAd(adRequest);
+                                                             interstitialAd.setAdListener(new AdListener() {
                                                                  @Override
-                                                                 public void d() {
-                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
-                                                                         interstitialAd.a_5.c();
+                                                                 public void onAdLoaded() {
+                                                                     if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                                                         interstitialAd.show();
                                                                      }
                                                                  }
 
                                                                  @Override
-                                                                 public void a() {
+                                                                 public void onAdClosed() {
                                                                      progressDialog.dismiss();
                                                                      String stringh1 = radioButton54.getText().toString();
                                                                      Intent intent1 = new Intent(HActivity.this, Main3Activity.class);
@@ -221,7 +222,7 @@ public class HActivity extends AppCompatActivity {
                                                                  }
 
                                                                  @Override
-                                                                 public void a(int errorCode) {
+                                                                 public void onAdFailedToLoad(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                                      progressDialog.dismiss();
                                                                  }
@@ -241,20 +242,20 @@ public class HActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             d adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new i(HActivity.this);
-                                                             interstitialAd.a(getString(R.string.interstitialId4));
-                                                             interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.a(new b_2() {
+                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new InterstitialAd(HActivity.this);
+                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                                                             interstitialAd.loadAd(adRequest);
+                                                             interstitialAd.setAdListener(new AdListener() {
                                                                  @Override
-                                                                 public void d() {
-                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
-                                                                         interstitialAd.a_5.c();
+                                                                 public void onAdLoaded() {
+                                                                     if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                                                         interstitialAd.show();
                                                                      }
                                                                  }
 
                                                                  @Override
-                                                                 public void a() {
+                                                                 public void onAdClosed() {
                                                                      progressDialog.dismiss();
                                                                      String stringh1 = radioButton55.getText().toString();
                                                                      Intent intent1 = new Intent(HActivity.this, Main3Activity.class);
@@ -263,7 +264,7 @@ public class HActivity extends AppCompatActivity {
                                                                  }
 
                                                                  @Override
-                                                                 public void a(int errorCode) {
+                                                                 public void onAdFailedToLoad(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                                      progressDialog.dismiss();
                                                                  }

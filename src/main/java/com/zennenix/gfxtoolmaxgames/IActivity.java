@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -13,9 +12,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Screen with six choices, radioBtn56 to radioBtn61, built the same way as HActivity. The second
@@ -28,7 +28,7 @@ public class IActivity extends AppCompatActivity {
      * Reassigned on each confirmed tap. The ad listeners look it up through the enclosing
      * instance, so once a second tap has happened, an older listener acts on the newest ad.
      */
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Reassigned on each tap as well. The ad callbacks dismiss whichever dialog this field holds
@@ -45,7 +45,7 @@ public class IActivity extends AppCompatActivity {
 
         // Runs with the appId resource in onCreate, ahead of any click handler that creates an ad
         // object.
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         Button btni1 = findViewById(R.id.btnI1);
         btni1.setOnClickListener(new View.OnClickListener() {
@@ -105,18 +105,18 @@ public class IActivity extends AppCompatActivity {
                                                              // A new request and a new ad object are made on
                                                              // every show, even when the same choice is confirmed
                                                              // twice.
-                                                             d adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new i(IActivity.this);
-                                                             interstitialAd.a(getString(R.string.interstitialId1));
-                                                             interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.a(new b_2() {
+                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new InterstitialAd(IActivity.this);
+                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                                             interstitialAd.loadAd(adRequest);
+                                                             interstitialAd.setAdListener(new AdListener() {
                                                                  // Goes through the field, not the object built just
                                                                  // above, so after a newer tap the newer ad is the
                                                                  // one checked and acted on.
                                                                  @Override
-                                                                 public void d() {
-                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
-                                                                         interstitialAd.a_5.c();
+                                                                 public void onAdLoaded() {
+                                                                     if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                                                         interstitialAd.show();
                                                                      }
                                                                  }
 
@@ -124,7 +124,7 @@ public class IActivity extends AppCompatActivity {
                                                                  // label travels under the key "string", and
                                                                  // Main3Activity must read it under the same key.
                                                                  @Override
-                                                                 public void a() {
+                                                                 public void onAdClosed() {
                                                                      progressDialog.dismiss();
                                                                      // The text is taken when this runs, so it reflects
                                                                      // the button's label at that time.
@@ -137,17 +137,18 @@ public class IActivity extends AppCompatActivity {
                                                                  // errorCode is not used. The spinner is dismissed
                                                                  // and a toast tells the user, who can try again.
                                                                  @Override
-                                                                 public void a(int errorCode) {
+                                                                 public void onAdFailedToLoad(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                                      progressDialog.dismiss();
                                                                  }
                                                              });
                                                          }
                                                      });
-                                                     // Showing the dialog fires onShow, and with it the
-                                                     // ad request. Cancelling later leaves that request
-                                                     // running, but d() then finds the dialog closed
-                                                     // and Main3Activity is not opened.
+                                                     // Showing the dialog fires onShow, and with it
+                                                     // the ad request. Cancelling later leaves that
+                                                     // request running, but onAdLoaded() then finds
+                                                     // the dialog closed and Main3Activity is not
+                                                     // opened.
                                                      progressDialog.show();
                                                      // Applied after show(), so it takes effect while the
                                                      // dialog is already on screen.
@@ -163,20 +164,20 @@ public class IActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             d adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new i(IActivity.this);
-                                                             interstitialAd.a(getString(R.string.interstitialId2));
-                                                             interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.a(new b_2() {
+                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new InterstitialAd(IActivity.this);
+                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                                             interstitialAd.loadAd(adRequest);
+                                                             interstitialAd.setAdListener(new AdListener() {
                                                                  @Override
-                                                                 public void d() {
-                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
-                                                                         interstitialAd.a_5.c();
+                                                                 public void onAdLoaded() {
+                                                                     if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                                                         interstitialAd.show();
                                                                      }
                                                                  }
 
                                                                  @Override
-                                                                 public void a() {
+                                                                 public void onAdClosed() {
                                                                      progressDialog.dismiss();
                                                                      String stringh1 = radioButton57.getText().toString();
                                                                      Intent intent1 = new Intent(IActivity.this, Main3Activity.class);
@@ -185,7 +186,7 @@ public class IActivity extends AppCompatActivity {
                                                                  }
 
                                                                  @Override
-                                                                 public void a(int errorCode) {
+                                                                 public void onAdFailedToLoad(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                                      progressDialog.dismiss();
                                                                  }
@@ -205,20 +206,20 @@ public class IActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             d adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new i(IActivity.this);
-                                                             interstitialAd.a(getString(R.string.interstitialId3));
-                                                             interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.a(new b_2() {
+                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new InterstitialAd(IActivity.this);
+                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                                             interstitialAd.loadAd(adRequest);
+                                                             interstitialAd.setAdListener(new AdListener() {
                                                                  @Override
-                                                                 public void d() {
-                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
-                                                                         interstitialAd.a_5.c();
+                                                                 public void onAdLoaded() {
+                                                                     if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                                                         interstitialAd.show();
                                                                      }
                                                                  }
 
                                                                  @Override
-                                                                 public void a() {
+                                                                 public void onAdClosed() {
                                                                      progressDialog.dismiss();
                                                                      String stringh1 = radioButton58.getText().toString();
                                                                      Intent intent1 = new Intent(IActivity.this, Main3Activity.class);
@@ -227,7 +228,7 @@ public class IActivity extends AppCompatActivity {
                                                                  }
 
                                                                  @Override
-                                                                 public void a(int errorCode) {
+                                                                 public void onAdFailedToLoad(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                                      progressDialog.dismiss();
                                                                  }
@@ -247,20 +248,20 @@ public class IActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             d adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new i(IActivity.this);
-                                                             interstitialAd.a(getString(R.string.interstitialId4));
-                                                             interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.a(new b_2() {
+                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new InterstitialAd(IActivity.this);
+                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                                                             interstitialAd.loadAd(adRequest);
+                                                             interstitialAd.setAdListener(new AdListener() {
                                                                  @Override
-                                                                 public void d() {
-                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
-                                                                         interstitialAd.a_5.c();
+                                                                 public void onAdLoaded() {
+                                                                     if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                                                         interstitialAd.show();
                                                                      }
                                                                  }
 
                                                                  @Override
-                                                                 public void a() {
+                                                                 public void onAdClosed() {
                                                                      progressDialog.dismiss();
                                                                      String stringh1 = radioButton59.getText().toString();
                                                                      Intent intent1 = new Intent(IActivity.this, Main3Activity.class);
@@ -269,7 +270,7 @@ public class IActivity extends AppCompatActivity {
                                                                  }
 
                                                                  @Override
-                                                                 public void a(int errorCode) {
+                                                                 public void onAdFailedToLoad(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                                      progressDialog.dismiss();
                                                                  }
@@ -290,20 +291,20 @@ public class IActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             d adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new i(IActivity.this);
-                                                             interstitialAd.a(getString(R.string.interstitialId1));
-                                                             interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.a(new b_2() {
+                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new InterstitialAd(IActivity.this);
+                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                                             interstitialAd.loadAd(adRequest);
+                                                             interstitialAd.setAdListener(new AdListener() {
                                                                  @Override
-                                                                 public void d() {
-                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
-                                                                         interstitialAd.a_5.c();
+                                                                 public void onAdLoaded() {
+                                                                     if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                                                         interstitialAd.show();
                                                                      }
                                                                  }
 
                                                                  @Override
-                                                                 public void a() {
+                                                                 public void onAdClosed() {
                                                                      progressDialog.dismiss();
                                                                      String stringh1 = radioButton60.getText().toString();
                                                                      Intent intent1 = new Intent(IActivity.this, Main3Activity.class);
@@ -312,7 +313,7 @@ public class IActivity extends AppCompatActivity {
                                                                  }
 
                                                                  @Override
-                                                                 public void a(int errorCode) {
+                                                                 public void onAdFailedToLoad(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                                      progressDialog.dismiss();
                                                                  }
@@ -333,20 +334,20 @@ public class IActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             d adRequest = b.a.a.a.a_2.a();
-                                                             interstitialAd = new i(IActivity.this);
-                                                             interstitialAd.a(getString(R.string.interstitialId2));
-                                                             interstitialAd.a_5.a(adRequest.a);
-                                                             interstitialAd.a(new b_2() {
+                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             interstitialAd = new InterstitialAd(IActivity.this);
+                                                             interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                                             interstitialAd.loadAd(adRequest);
+                                                             interstitialAd.setAdListener(new AdListener() {
                                                                  @Override
-                                                                 public void d() {
-                                                                     if (interstitialAd.a() && progressDialog.isShowing()) {
-                                                                         interstitialAd.a_5.c();
+                                                                 public void onAdLoaded() {
+                                                                     if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                                                         interstitialAd.show();
                                                                      }
                                                                  }
 
                                                                  @Override
-                                                                 public void a() {
+                                                                 public void onAdClosed() {
                                                                      progressDialog.dismiss();
                                                                      String stringh1 = radioButton61.getText().toString();
                                                                      Intent intent1 = new Intent(IActivity.this, Main3Activity.class);
@@ -355,7 +356,7 @@ public class IActivity extends AppCompatActivity {
                                                                  }
 
                                                                  @Override
-                                                                 public void a(int errorCode) {
+                                                                 public void onAdFailedToLoad(int errorCode) {
                                                                      Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                                      progressDialog.dismiss();
                                                                  }

@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -13,16 +12,17 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * single-choice screen with only radioBtn62. Proceed shows a spinner dialog, runs the interstitial
  * flow and then opens Main3Activity with that button's label
  */
 public class KActivity extends AppCompatActivity {
-    public i interstitial;
+    public InterstitialAd interstitial;
     public ProgressDialog progressDialog;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class KActivity extends AppCompatActivity {
         setContentView(R.layout.activity_k);
         // runs on every onCreate with the appId resource, before any click can build an
         // interstitial
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         Button share=findViewById(R.id.btnK1);
         share.setOnClickListener(new View.OnClickListener() {
@@ -65,31 +65,31 @@ public class KActivity extends AppCompatActivity {
                     progressDialog.setTitle("Setting up!");
                     progressDialog.setProgressStyle( ProgressDialog.STYLE_SPINNER);
 
-                    // loading starts only once the dialog is on screen. Each show builds a new i
-                    // into the interstitial field and drops the previous one
+                    // loading starts only once the dialog is on screen. Each show builds a new
+                    // InterstitialAd into the interstitial field and drops the previous one
                     progressDialog.setOnShowListener(
                             new DialogInterface.OnShowListener() {
                                 @Override
                                 public void onShow(DialogInterface dialog) {
-                                    final d adRequest = new d.a().a();
-                                    interstitial = new i(KActivity.this);
-                                    interstitial.a(getString(R.string.interstitialId1));
-                                    interstitial.a_5.a(adRequest.a);
+                                    final AdRequest adRequest = new AdRequest.Builder().build();
+                                    interstitial = new InterstitialAd(KActivity.this);
+                                    interstitial.setAdUnitId(getString(R.string.interstitialId1));
+                                    interstitial.loadAd(adRequest);
 
                                     // show the ad once loaded and continue when it is closed
-                                    interstitial.a(new b_2() {
+                                    interstitial.setAdListener(new AdListener() {
                                         @Override
-                                        public void d() {
+                                        public void onAdLoaded() {
                                             // reads the field, so after a second click this checks
                                             // the newest instance, not necessarily the one this
                                             // listener was attached to
-                                            if (interstitial.a() && progressDialog.isShowing()) {
-                                                interstitial.a_5.c();
+                                            if (interstitial.isLoaded() && progressDialog.isShowing()) {
+                                                interstitial.show();
                                             }
                                         }
 
                                         @Override
-                                        public void a() {
+                                        public void onAdClosed() {
                                             // dismisses whatever dialog the field holds now, which
                                             // after repeated clicks is the latest one
                                             progressDialog.dismiss();
@@ -104,7 +104,7 @@ public class KActivity extends AppCompatActivity {
                                         }
 
                                         @Override
-                                        public void a(int i) {
+                                        public void onAdFailedToLoad(int i) {
                                             // the dialog is dismissed here and the user can try
                                             // again
                                             Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
@@ -115,8 +115,8 @@ public class KActivity extends AppCompatActivity {
                                 }
                             });
                     progressDialog.show();
-                    // still applies when set after show(). Cancelling only closes the dialog:
-                    // the pending load goes on, but d() shows no ad once the dialog is closed,
+                    // still applies when set after show(). Cancelling only closes the dialog: the
+                    // pending load goes on, but onAdLoaded() shows no ad once the dialog is closed,
                     // so Main3Activity is not opened
                     progressDialog.setCancelable(true);
                 }

@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -13,16 +12,17 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * game chooser with three options. Each option runs its own interstitial flow with its own id
  * resource, then opens Main3Activity carrying that option's label
  */
 public class LActivity extends AppCompatActivity {
-    public i interstitial;
+    public InterstitialAd interstitial;
     public ProgressDialog progressDialog;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class LActivity extends AppCompatActivity {
         setContentView(R.layout.activity_l);
         // runs on every onCreate with the appId resource, before any click can build an
         // interstitial
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         Button share=findViewById(R.id.btnL1);
         share.setOnClickListener(new View.OnClickListener() {
@@ -50,7 +50,7 @@ public class LActivity extends AppCompatActivity {
         });
         final RadioGroup radioGroup=findViewById(R.id.radioGroupL);
         // these three views are captured by the callbacks below, which read their label text only
-        // when a() fires
+        // when onAdClosed() fires
         final RadioButton radioButton1=findViewById(R.id.radioBtn63);
         final RadioButton radioButton2=findViewById(R.id.radioBtn64);
         final RadioButton radioButton3=findViewById(R.id.radioBtn65);
@@ -80,25 +80,25 @@ public class LActivity extends AppCompatActivity {
                                 new DialogInterface.OnShowListener() {
                                     @Override
                                     public void onShow(DialogInterface dialog) {
-                                        final d adRequest = new d.a().a();
-                                        interstitial = new i(LActivity.this);
-                                        interstitial.a(getString(R.string.interstitialId1));
-                                        interstitial.a_5.a(adRequest.a);
+                                        final AdRequest adRequest = new AdRequest.Builder().build();
+                                        interstitial = new InterstitialAd(LActivity.this);
+                                        interstitial.setAdUnitId(getString(R.string.interstitialId1));
+                                        interstitial.loadAd(adRequest);
 
                                         // show the ad once loaded and continue when it is closed
-                                        interstitial.a(new b_2() {
+                                        interstitial.setAdListener(new AdListener() {
                                             @Override
-                                            public void d() {
+                                            public void onAdLoaded() {
                                                 // reads the field at call time, so after another
                                                 // click this may check a newer instance than the one
                                                 // this listener belongs to
-                                                if (interstitial.a() && progressDialog.isShowing()) {
-                                                    interstitial.a_5.c();
+                                                if (interstitial.isLoaded() && progressDialog.isShowing()) {
+                                                    interstitial.show();
                                                 }
                                             }
 
                                             @Override
-                                            public void a() {
+                                            public void onAdClosed() {
                                                 // dismisses the dialog currently in the field, which
                                                 // after repeated clicks is the newest one
                                                 progressDialog.dismiss();
@@ -112,7 +112,7 @@ public class LActivity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void a(int i) {
+                                            public void onAdFailedToLoad(int i) {
                                                 // the dialog is dismissed here and the user can try
                                                 // again
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
@@ -124,7 +124,7 @@ public class LActivity extends AppCompatActivity {
                                 });
                         progressDialog.show();
                         // takes effect even after show(). Cancelling does not stop the pending
-                        // load, but d() shows no ad once the dialog is closed
+                        // load, but onAdLoaded() shows no ad once the dialog is closed
                         progressDialog.setCancelable(true);
                     }
                     // radioBtn64 pairs with interstitialId2 and radioButton2
@@ -138,22 +138,22 @@ public class LActivity extends AppCompatActivity {
                                 new DialogInterface.OnShowListener() {
                                     @Override
                                     public void onShow(DialogInterface dialog) {
-                                        final d adRequest = new d.a().a();
-                                        interstitial = new i(LActivity.this);
-                                        interstitial.a(getString(R.string.interstitialId2));
-                                        interstitial.a_5.a(adRequest.a);
+                                        final AdRequest adRequest = new AdRequest.Builder().build();
+                                        interstitial = new InterstitialAd(LActivity.this);
+                                        interstitial.setAdUnitId(getString(R.string.interstitialId2));
+                                        interstitial.loadAd(adRequest);
 
                                         // show the ad once loaded and continue when it is closed
-                                        interstitial.a(new b_2() {
+                                        interstitial.setAdListener(new AdListener() {
                                             @Override
-                                            public void d() {
-                                                if (interstitial.a() && progressDialog.isShowing()) {
-                                                    interstitial.a_5.c();
+                                            public void onAdLoaded() {
+                                                if (interstitial.isLoaded() && progressDialog.isShowing()) {
+                                                    interstitial.show();
                                                 }
                                             }
 
                                             @Override
-                                            public void a() {
+                                            public void onAdClosed() {
                                                 progressDialog.dismiss();
                                                 // the label of radioBtn64, so this branch must keep
                                                 // using radioButton2 to match the checked option
@@ -164,7 +164,7 @@ public class LActivity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void a(int i) {
+                                            public void onAdFailedToLoad(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                 progressDialog.dismiss();
 
@@ -186,24 +186,25 @@ public class LActivity extends AppCompatActivity {
                                 new DialogInterface.OnShowListener() {
                                     @Override
                                     public void onShow(DialogInterface dialog) {
-                                        final d adRequest = new d.a().a();
-                                        interstitial = new i(LActivity.this);
-                                        interstitial.a(getString(R.string.interstitialId3));
-                                        interstitial.a_5.a(adRequest.a);
+                                        final AdRequest adRequest = new AdRequest.Builder().build();
+                                        interstitial = new InterstitialAd(LActivity.this);
+                                        interstitial.setAdUnitId(getString(R.string.interstitialId3));
+                                        interstitial.loadAd(adRequest);
 
                                         // show the ad once loaded and continue when it is closed
-                                        interstitial.a(new b_2() {
+                                        interstitial.setAdListener(new AdListener() {
                                             @Override
-                                            public void d() {
-                                                if (interstitial.a() && progressDialog.isShowing()) {
-                                                    interstitial.a_5.c();
+                                            public void onAdLoaded() {
+                                                if (interstitial.isLoaded() && progressDialog.isShowing()) {
+                                                    interstitial.show();
                                                 }
                                             }
 
                                             @Override
-                                            public void a() {
+                                            public void onAdClosed() {
                                                 progressDialog.dismiss();
-                                                // the label of radioBtn65, read only when a() fires
+                                                // the label of radioBtn65, read only when
+                                                // onAdClosed() fires
                                                 String string=radioButton3.getText().toString();
                                                 Intent intent=new Intent(LActivity.this,Main3Activity.class);
                                                 intent.putExtra("string",string);
@@ -211,7 +212,7 @@ public class LActivity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void a(int i) {
+                                            public void onAdFailedToLoad(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                 progressDialog.dismiss();
 

@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -13,16 +12,17 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * game chooser with five options. Each option builds a fresh interstitial from an id resource tied
  * to that option, then opens Main3Activity carrying the option's label
  */
 public class MActivity extends AppCompatActivity {
-    public i interstitial;
+    public InterstitialAd interstitial;
     public ProgressDialog progressDialog;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class MActivity extends AppCompatActivity {
         setContentView(R.layout.activity_m);
         // runs on every onCreate with the appId resource, before any click can build an
         // interstitial
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         Button share=findViewById(R.id.btnM1);
         share.setOnClickListener(new View.OnClickListener() {
@@ -49,8 +49,8 @@ public class MActivity extends AppCompatActivity {
             }
         });
         final RadioGroup radioGroup=findViewById(R.id.radioGroupM);
-        // these views are captured by the callbacks, which read their label text only when a()
-        // fires, not when the click happens
+        // these views are captured by the callbacks, which read their label text only when
+        // onAdClosed() fires, not when the click happens
         final RadioButton radioButton1=findViewById(R.id.radioBtn66);
         final RadioButton radioButton2=findViewById(R.id.radioBtn67);
         final RadioButton radioButton3=findViewById(R.id.radioBtn68);
@@ -82,25 +82,25 @@ public class MActivity extends AppCompatActivity {
                                 new DialogInterface.OnShowListener() {
                                     @Override
                                     public void onShow(DialogInterface dialog) {
-                                        final d adRequest = new d.a().a();
-                                        interstitial = new i(MActivity.this);
-                                        interstitial.a(getString(R.string.interstitialId1));
-                                        interstitial.a_5.a(adRequest.a);
+                                        final AdRequest adRequest = new AdRequest.Builder().build();
+                                        interstitial = new InterstitialAd(MActivity.this);
+                                        interstitial.setAdUnitId(getString(R.string.interstitialId1));
+                                        interstitial.loadAd(adRequest);
 
                                         // show the ad once loaded and continue when it is closed
-                                        interstitial.a(new b_2() {
+                                        interstitial.setAdListener(new AdListener() {
                                             @Override
-                                            public void d() {
+                                            public void onAdLoaded() {
                                                 // reads the field at call time. After another click
                                                 // this may test a newer instance than the one this
                                                 // listener was attached to
-                                                if (interstitial.a() && progressDialog.isShowing()) {
-                                                    interstitial.a_5.c();
+                                                if (interstitial.isLoaded() && progressDialog.isShowing()) {
+                                                    interstitial.show();
                                                 }
                                             }
 
                                             @Override
-                                            public void a() {
+                                            public void onAdClosed() {
                                                 // dismisses the dialog the field holds now, which
                                                 // after repeated clicks is the newest one
                                                 progressDialog.dismiss();
@@ -114,7 +114,7 @@ public class MActivity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void a(int i) {
+                                            public void onAdFailedToLoad(int i) {
                                                 // the dialog is dismissed on this path and the user
                                                 // can try again
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
@@ -126,7 +126,7 @@ public class MActivity extends AppCompatActivity {
                                 });
                         progressDialog.show();
                         // takes effect even after show(). Cancelling closes only the dialog: the
-                        // load keeps going, but d() shows no ad once the dialog is closed
+                        // load keeps going, but onAdLoaded() shows no ad once the dialog is closed
                         progressDialog.setCancelable(true);
                     }
                     // radioBtn67 pairs with interstitialId2 and radioButton2
@@ -140,22 +140,22 @@ public class MActivity extends AppCompatActivity {
                                 new DialogInterface.OnShowListener() {
                                     @Override
                                     public void onShow(DialogInterface dialog) {
-                                        final d adRequest = new d.a().a();
-                                        interstitial = new i(MActivity.this);
-                                        interstitial.a(getString(R.string.interstitialId2));
-                                        interstitial.a_5.a(adRequest.a);
+                                        final AdRequest adRequest = new AdRequest.Builder().build();
+                                        interstitial = new InterstitialAd(MActivity.this);
+                                        interstitial.setAdUnitId(getString(R.string.interstitialId2));
+                                        interstitial.loadAd(adRequest);
 
                                         // show the ad once loaded and continue when it is closed
-                                        interstitial.a(new b_2() {
+                                        interstitial.setAdListener(new AdListener() {
                                             @Override
-                                            public void d() {
-                                                if (interstitial.a() && progressDialog.isShowing()) {
-                                                    interstitial.a_5.c();
+                                            public void onAdLoaded() {
+                                                if (interstitial.isLoaded() && progressDialog.isShowing()) {
+                                                    interstitial.show();
                                                 }
                                             }
 
                                             @Override
-                                            public void a() {
+                                            public void onAdClosed() {
                                                 progressDialog.dismiss();
                                                 // the label of radioBtn67 travels under the same
                                                 // "string" key
@@ -166,7 +166,7 @@ public class MActivity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void a(int i) {
+                                            public void onAdFailedToLoad(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                 progressDialog.dismiss();
 
@@ -188,22 +188,22 @@ public class MActivity extends AppCompatActivity {
                                 new DialogInterface.OnShowListener() {
                                     @Override
                                     public void onShow(DialogInterface dialog) {
-                                        final d adRequest = new d.a().a();
-                                        interstitial = new i(MActivity.this);
-                                        interstitial.a(getString(R.string.interstitialId3));
-                                        interstitial.a_5.a(adRequest.a);
+                                        final AdRequest adRequest = new AdRequest.Builder().build();
+                                        interstitial = new InterstitialAd(MActivity.this);
+                                        interstitial.setAdUnitId(getString(R.string.interstitialId3));
+                                        interstitial.loadAd(adRequest);
 
                                         // show the ad once loaded and continue when it is closed
-                                        interstitial.a(new b_2() {
+                                        interstitial.setAdListener(new AdListener() {
                                             @Override
-                                            public void d() {
-                                                if (interstitial.a() && progressDialog.isShowing()) {
-                                                    interstitial.a_5.c();
+                                            public void onAdLoaded() {
+                                                if (interstitial.isLoaded() && progressDialog.isShowing()) {
+                                                    interstitial.show();
                                                 }
                                             }
 
                                             @Override
-                                            public void a() {
+                                            public void onAdClosed() {
                                                 progressDialog.dismiss();
                                                 // the label of radioBtn68 travels under the same
                                                 // "string" key
@@ -214,7 +214,7 @@ public class MActivity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void a(int i) {
+                                            public void onAdFailedToLoad(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                 progressDialog.dismiss();
 
@@ -237,22 +237,22 @@ public class MActivity extends AppCompatActivity {
                                 new DialogInterface.OnShowListener() {
                                     @Override
                                     public void onShow(DialogInterface dialog) {
-                                        final d adRequest = new d.a().a();
-                                        interstitial = new i(MActivity.this);
-                                        interstitial.a(getString(R.string.interstitialId4));
-                                        interstitial.a_5.a(adRequest.a);
+                                        final AdRequest adRequest = new AdRequest.Builder().build();
+                                        interstitial = new InterstitialAd(MActivity.this);
+                                        interstitial.setAdUnitId(getString(R.string.interstitialId4));
+                                        interstitial.loadAd(adRequest);
 
                                         // show the ad once loaded and continue when it is closed
-                                        interstitial.a(new b_2() {
+                                        interstitial.setAdListener(new AdListener() {
                                             @Override
-                                            public void d() {
-                                                if (interstitial.a() && progressDialog.isShowing()) {
-                                                    interstitial.a_5.c();
+                                            public void onAdLoaded() {
+                                                if (interstitial.isLoaded() && progressDialog.isShowing()) {
+                                                    interstitial.show();
                                                 }
                                             }
 
                                             @Override
-                                            public void a() {
+                                            public void onAdClosed() {
                                                 progressDialog.dismiss();
                                                 // the label of radioBtn69 travels under the same
                                                 // "string" key
@@ -263,7 +263,7 @@ public class MActivity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void a(int i) {
+                                            public void onAdFailedToLoad(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                 progressDialog.dismiss();
 
@@ -286,22 +286,22 @@ public class MActivity extends AppCompatActivity {
                                 new DialogInterface.OnShowListener() {
                                     @Override
                                     public void onShow(DialogInterface dialog) {
-                                        final d adRequest = new d.a().a();
-                                        interstitial = new i(MActivity.this);
-                                        interstitial.a(getString(R.string.interstitialId1));
-                                        interstitial.a_5.a(adRequest.a);
+                                        final AdRequest adRequest = new AdRequest.Builder().build();
+                                        interstitial = new InterstitialAd(MActivity.this);
+                                        interstitial.setAdUnitId(getString(R.string.interstitialId1));
+                                        interstitial.loadAd(adRequest);
 
                                         // show the ad once loaded and continue when it is closed
-                                        interstitial.a(new b_2() {
+                                        interstitial.setAdListener(new AdListener() {
                                             @Override
-                                            public void d() {
-                                                if (interstitial.a() && progressDialog.isShowing()) {
-                                                    interstitial.a_5.c();
+                                            public void onAdLoaded() {
+                                                if (interstitial.isLoaded() && progressDialog.isShowing()) {
+                                                    interstitial.show();
                                                 }
                                             }
 
                                             @Override
-                                            public void a() {
+                                            public void onAdClosed() {
                                                 progressDialog.dismiss();
 
                                                 // the label of radioBtn70. Changing that label
@@ -315,7 +315,7 @@ public class MActivity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void a(int i) {
+                                            public void onAdFailedToLoad(int i) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                 progressDialog.dismiss();
 

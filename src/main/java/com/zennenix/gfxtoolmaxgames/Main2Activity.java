@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -10,14 +9,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Menu activity for layout activity_main2. It wires 26 buttons, buttonA to buttonZ, to the same
  * flow: show a loading dialog, build and configure an interstitialAd object once the dialog is
- * visible, then open the matching AActivity to ZActivity from callback a(). Only two things differ
- * between the blocks: the interstitialId string resource and the target activity class.
+ * visible, then open the matching AActivity to ZActivity from callback onAdClosed(). Only two
+ * things differ between the blocks: the interstitialId string resource and the target activity
+ * class.
  */
 public class Main2Activity extends AppCompatActivity {
 
@@ -27,10 +29,11 @@ public class Main2Activity extends AppCompatActivity {
      */
     public ProgressDialog progressDialog;
     /**
-     * Shared by all 26 buttons and replaced on every dialog show. Callback d() reads this field,
-     * not the object it was attached to, so it always checks the object from the latest click.
+     * Shared by all 26 buttons and replaced on every dialog show. Callback onAdLoaded() reads this
+     * field, not the object it was attached to, so it always checks the object from the latest
+     * click.
      */
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,7 +47,7 @@ public class Main2Activity extends AppCompatActivity {
 
         // Called once per creation, before any listener is attached, so every click below happens
         // after this call has returned.
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
 
 
@@ -73,23 +76,23 @@ public class Main2Activity extends AppCompatActivity {
                     public void onShow(DialogInterface dialog) {
                         // A new request object is built for every show. Nothing is reused across
                         // clicks.
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
                         // Replaces the field. Any callback still held by the previous object reads
                         // the fields, so it would act on this newer dialog and object.
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId1));
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                         // Follows the ID string set just above. Every block keeps the order: new
-                        // object, ID, a_5.a with adRequest.a, then the callback.
-                        interstitialAd.a_5.a(adRequest.a);
+                        // object, ID, loadAd with adRequest, then the callback.
+                        interstitialAd.loadAd(adRequest);
 
                         // All three callback methods reach the activity through the fields and
                         // Main2Activity.this. None of them captures the values from this
                         // particular click.
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 // Dismissed before startActivity so the dialog does not stay over
                                 // this screen when the user comes back.
@@ -108,22 +111,22 @@ public class Main2Activity extends AppCompatActivity {
                             }
 
 
-                            // Calls a_5.c() only when interstitialAd.a() returns true; otherwise
-                            // it does nothing and leaves the dialog up.
+                            // Calls show() only when interstitialAd.isLoaded() returns true;
+                            // otherwise it does nothing and leaves the dialog up.
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
                                 // Reads the field, so after a later click this checks the newest
                                 // object, not the one this callback was attached to.
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             // errorCode is not read, so every code produces the same message. This
                             // path dismisses progressDialog, so the user can tap again.
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 // The same message text and the argument 1 are used in all 26
                                 // blocks.
@@ -164,16 +167,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId2));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -187,15 +190,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -225,16 +228,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId3));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -248,15 +251,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -286,16 +289,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId4));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -309,15 +312,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -348,16 +351,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId1));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -371,15 +374,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -409,16 +412,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId2));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -432,15 +435,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -470,16 +473,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId3));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -493,15 +496,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -531,16 +534,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId4));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -554,15 +557,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -591,16 +594,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId1));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -614,15 +617,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -652,16 +655,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId2));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -675,15 +678,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -713,16 +716,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId3));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -736,15 +739,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -774,16 +777,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId4));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -797,15 +800,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -835,16 +838,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId1));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -858,15 +861,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -896,16 +899,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId2));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -919,15 +922,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -957,16 +960,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId3));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -980,15 +983,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -1018,16 +1021,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId4));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -1041,15 +1044,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -1079,16 +1082,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId1));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -1102,15 +1105,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -1140,16 +1143,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId2));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -1163,15 +1166,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -1201,16 +1204,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId3));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -1224,15 +1227,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -1262,16 +1265,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId4));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -1285,15 +1288,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -1323,16 +1326,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId1));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -1346,15 +1349,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -1384,16 +1387,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId2));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -1407,15 +1410,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -1445,16 +1448,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId3));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -1468,15 +1471,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -1506,16 +1509,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId4));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -1529,15 +1532,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -1567,16 +1570,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId1));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -1590,15 +1593,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
@@ -1632,16 +1635,16 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        d adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = b.a.a.a.a_2.a();
 
-                        interstitialAd = new i(Main2Activity.this);
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
-                        interstitialAd.a(getString(R.string.interstitialId2));
-                        interstitialAd.a_5.a(adRequest.a);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                        interstitialAd.loadAd(adRequest);
 
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -1655,15 +1658,15 @@ public class Main2Activity extends AppCompatActivity {
 
 
                             @Override
-                            public void d() {
+                            public void onAdLoaded() {
 
-                                if (interstitialAd.a() && progressDialog.isShowing()) {
-                                    interstitialAd.a_5.c();
+                                if (interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                                 b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();

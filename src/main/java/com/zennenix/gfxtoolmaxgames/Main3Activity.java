@@ -11,16 +11,16 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * shows the label passed under "string". Continue runs the interstitial flow, then opens
- * Main4Activity with the same text, or Main2Activity on the a(int) path
+ * Main4Activity with the same text, or Main2Activity on the onAdFailedToLoad() path
  */
 public class Main3Activity extends AppCompatActivity {
-    public i interstitial;
+    public InterstitialAd interstitial;
     public ProgressDialog progressDialog;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,24 +62,24 @@ public class Main3Activity extends AppCompatActivity {
                         new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final d adRequest = new d.a().a();
-                                interstitial = new i(Main3Activity.this);
-                                interstitial.a(getString(R.string.interstitialId2));
-                                interstitial.a_5.a(adRequest.a);
+                                final AdRequest adRequest = new AdRequest.Builder().build();
+                                interstitial = new InterstitialAd(Main3Activity.this);
+                                interstitial.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitial.loadAd(adRequest);
 
                                 // show the ad once loaded and continue when it is closed
-                                interstitial.a(new b_2() {
+                                interstitial.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
                                         // reads the field, so after a second click this tests the
                                         // newest instance
-                                        if (interstitial.a() && progressDialog.isShowing()) {
-                                            interstitial.a_5.c();
+                                        if (interstitial.isLoaded() && progressDialog.isShowing()) {
+                                            interstitial.show();
                                         }
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         // read at close time from the TextView, so it forwards
                                         // exactly what onCreate put there
@@ -91,7 +91,7 @@ public class Main3Activity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         // like the chooser screens, this path closes the dialog;
                                         // it also moves on to Main2Activity, with no "string"
                                         // extra
@@ -104,7 +104,7 @@ public class Main3Activity extends AppCompatActivity {
                             }
                         });
                 progressDialog.show();
-                // still applies after show(). Cancelling does not stop the load, but d()
+                // still applies after show(). Cancelling does not stop the load, but onAdLoaded()
                 // shows no ad once the dialog is closed, so the next screen is not started
                 progressDialog.setCancelable(true);
             }

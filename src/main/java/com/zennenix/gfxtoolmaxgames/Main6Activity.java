@@ -11,9 +11,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Middle screen of the chain: shows the text passed in the "string" extra and, through the
@@ -23,7 +23,7 @@ public class Main6Activity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
 
-    public i mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -57,8 +57,8 @@ public class Main6Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Each tap builds a new dialog and, in onShow, a new mInterstitialAd. Both replace
-                // the fields, and d() reads the field, so after a second tap an older listener
-                // acts on the newer object.
+                // the fields, and onAdLoaded() reads the field, so after a second tap an older
+                // listener acts on the newer object.
                 progressDialog = new ProgressDialog(Main6Activity.this);
                 progressDialog.setMessage("Please wait while your settings get loaded");
                 progressDialog.setTitle("Setting up!");
@@ -71,14 +71,14 @@ public class Main6Activity extends AppCompatActivity {
 
                         // This runs every time this dialog is shown, not once per activity. This
                         // screen is the only one using interstitialId2.
-                        final d adRequest=b.a.a.a.a_2.a();
-                        mInterstitialAd = new i(Main6Activity.this);
-                        mInterstitialAd.a(Main6Activity.this.getString(R.string.interstitialId2));
-                        mInterstitialAd.a_5.a(adRequest.a);
-                        mInterstitialAd.a(new b_2()
+                        final AdRequest adRequest=b.a.a.a.a_2.a();
+                        mInterstitialAd = new InterstitialAd(Main6Activity.this);
+                        mInterstitialAd.setAdUnitId(Main6Activity.this.getString(R.string.interstitialId2));
+                        mInterstitialAd.loadAd(adRequest);
+                        mInterstitialAd.setAdListener(new AdListener()
                         {
                             @Override
-                            public void a()
+                            public void onAdClosed()
                             {
                                 // The dialog is dismissed before leaving, so it is gone if the
                                 // user comes back to this screen.
@@ -89,18 +89,18 @@ public class Main6Activity extends AppCompatActivity {
                                 startActivity(intent);
                             }
                             @Override
-                            public void d() {
-                                if (mInterstitialAd.a() && progressDialog.isShowing())
+                            public void onAdLoaded() {
+                                if (mInterstitialAd.isLoaded() && progressDialog.isShowing())
                                 {
-                                    mInterstitialAd.a_5.c();
+                                    mInterstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int i) {
+                            public void onAdFailedToLoad(int i) {
 
-                                // Any a(int) call leads to Main2Activity instead of Main7Activity,
-                                // and the text is not passed on.
+                                // Any onAdFailedToLoad() call leads to Main2Activity instead of
+                                // Main7Activity, and the text is not passed on.
                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                 progressDialog.dismiss();
 
@@ -113,7 +113,7 @@ public class Main6Activity extends AppCompatActivity {
 
                 progressDialog.show();
                 // This is set after show(), so back can close the dialog. Nothing here detaches
-                // the listener, but d() shows no ad once the dialog is closed.
+                // the listener, but onAdLoaded() shows no ad once the dialog is closed.
                 progressDialog.setCancelable(true);
 
             }

@@ -11,9 +11,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Last screen of the chain: shows the forwarded text, and its button holds a wait dialog that ends
@@ -24,7 +24,7 @@ public class Main7Activity extends AppCompatActivity
 
     public ProgressDialog progressDialog;
 
-    public i mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     public Thread timer;
 
@@ -57,7 +57,8 @@ public class Main7Activity extends AppCompatActivity
             public void onClick(View v) {
 
                 // Each tap replaces both progressDialog and mInterstitialAd. The timer thread and
-                // d() read the fields, so after a second tap they act on the newest objects.
+                // onAdLoaded() read the fields, so after a second tap they act on the newest
+                // objects.
                 progressDialog = new ProgressDialog(Main7Activity.this);
                 progressDialog.setMessage("Please wait while your settings get loaded");
                 progressDialog.setTitle("Setting up!");
@@ -68,24 +69,25 @@ public class Main7Activity extends AppCompatActivity
                     @Override
                     public void onShow(DialogInterface dialog)
                     {
-                        final d adRequest=b.a.a.a.a_2.a();
-                        mInterstitialAd = new i(Main7Activity.this);
-                        mInterstitialAd.a(Main7Activity.this.getString(R.string.interstitialId3));
-                        mInterstitialAd.a_5.a(adRequest.a);
-                        // This listener defines no a(), so no next-screen jump is attached. The
-                        // screen moves on through a(int) or ends through the dismiss listener.
-                        mInterstitialAd.a(new b_2()
+                        final AdRequest adRequest=b.a.a.a.a_2.a();
+                        mInterstitialAd = new InterstitialAd(Main7Activity.this);
+                        mInterstitialAd.setAdUnitId(Main7Activity.this.getString(R.string.interstitialId3));
+                        mInterstitialAd.loadAd(adRequest);
+                        // This listener defines no onAdClosed(), so no next-screen jump is
+                        // attached. The screen moves on through onAdFailedToLoad() or ends through
+                        // the dismiss listener.
+                        mInterstitialAd.setAdListener(new AdListener()
                         {
                             @Override
-                            public void d() {
-                                if (mInterstitialAd.a())
+                            public void onAdLoaded() {
+                                if (mInterstitialAd.isLoaded())
                                 {
-                                    mInterstitialAd.a_5.c();
+                                    mInterstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int i)
+                            public void onAdFailedToLoad(int i)
                             {
                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                 progressDialog.setOnDismissListener(null);
@@ -100,7 +102,7 @@ public class Main7Activity extends AppCompatActivity
 
                 progressDialog.show();
                 // Unlike the middle screens, back cannot end the wait. Only the timer thread,
-                // a(int) or onDestroy closes the dialog.
+                // onAdFailedToLoad() or onDestroy closes the dialog.
                 progressDialog.setCancelable(false);
 
                 // Closes the dialog after 75 seconds; the dismiss listener then finishes the activity
@@ -124,9 +126,9 @@ public class Main7Activity extends AppCompatActivity
                 });
                 timer.start();
 
-                // This is registered after the thread starts; the 75 s sleep keeps the
-                // registration ahead of the thread's dismiss. a(int) and onDestroy remove it
-                // before they dismiss, so only the timer's dismiss shows "All set".
+                // This is registered after the thread starts; the 75 s sleep keeps the registration
+                // ahead of the thread's dismiss. onAdFailedToLoad() and onDestroy remove it before
+                // they dismiss, so only the timer's dismiss shows "All set".
                 progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener()
                 {
                     @Override

@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -10,20 +9,21 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Entry screen: 3 s after onCreate it shows a wait dialog that cannot be cancelled, then moves on
- * to Main2Activity from the listener's a().
+ * to Main2Activity from the listener's onAdClosed().
  */
 public class MainActivity extends AppCompatActivity
 {
 
 
     public ProgressDialog progressDialog;
-    public i mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public Handler handler;
 
 
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity
         setContentView(R.layout.activity_main);
         // This runs once per onCreate with the appId resource, before the delayed block that uses
         // interstitialId1.
-        v.b(this,getString(R.string.appId));
+        MobileAds.initialize(this,getString(R.string.appId));
 
         // A no-argument Handler binds to the current thread's looper, here the main thread, so the
         // delayed block can build UI.
@@ -57,15 +57,15 @@ public class MainActivity extends AppCompatActivity
                     @Override
                     public void onShow(DialogInterface dialog) {
 
-                        final d adRequest=b.a.a.a.a_2.a();
+                        final AdRequest adRequest=b.a.a.a.a_2.a();
 
-                        mInterstitialAd = new i(MainActivity.this);
-                        mInterstitialAd.a(MainActivity.this.getString(R.string.interstitialId1));
-                        mInterstitialAd.a_5.a(adRequest.a);
-                        mInterstitialAd.a(new b_2()
+                        mInterstitialAd = new InterstitialAd(MainActivity.this);
+                        mInterstitialAd.setAdUnitId(MainActivity.this.getString(R.string.interstitialId1));
+                        mInterstitialAd.loadAd(adRequest);
+                        mInterstitialAd.setAdListener(new AdListener()
                         {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
 
                                 progressDialog.dismiss();
 
@@ -74,18 +74,19 @@ public class MainActivity extends AppCompatActivity
                             }
 
                             @Override
-                            public void d() {
-                                if (mInterstitialAd.a())
+                            public void onAdLoaded() {
+                                if (mInterstitialAd.isLoaded())
                                 {
-                                    mInterstitialAd.a_5.c();
+                                    mInterstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int i) {
+                            public void onAdFailedToLoad(int i) {
 
-                                // On a(int) the app does not go on to Main2Activity. The dialog
-                                // closes, this screen finishes and the task moves to the background.
+                                // On onAdFailedToLoad() the app does not go on to Main2Activity.
+                                // The dialog closes, this screen finishes and the task moves to the
+                                // background.
                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                 progressDialog.dismiss();
                                 finish();

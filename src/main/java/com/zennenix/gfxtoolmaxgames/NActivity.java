@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -13,17 +12,18 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
- * Game picker with six radio choices. Each choice shows a spinner dialog and prepares an ad
- * object. Main3Activity opens only from that object's a() callback, carrying the chosen label.
+ * Game picker with six radio choices. Each choice shows a spinner dialog and prepares an ad object.
+ * Main3Activity opens only from that object's onAdClosed() callback, carrying the chosen label.
  */
 public class NActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Builds the layout and wires the share and continue buttons. State that outlives a click
      * lives in the two public fields, not in the listeners.
@@ -34,7 +34,7 @@ public class NActivity extends AppCompatActivity {
         setContentView(R.layout.activity_n);
         // Runs once per onCreate, before either listener is attached, so any button click comes
         // after this call.
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
         Button btnShare = findViewById(R.id.btnN1);
         btnShare.setOnClickListener(new View.OnClickListener(){
 
@@ -94,34 +94,35 @@ public class NActivity extends AppCompatActivity {
                             public void onShow(DialogInterface arg0) {
 
 
-                                // The request and the i object are built fresh on every showing,
-                                // so nothing from an earlier click is reused. interstitialAd is
-                                // overwritten here too.
-                                d adRequest = new d.a().a();
+                                // The request and the InterstitialAd object are built fresh on
+                                // every showing, so nothing from an earlier click is reused.
+                                // interstitialAd is overwritten here too.
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
-                                interstitialAd = new i(NActivity.this);
+                                interstitialAd = new InterstitialAd(NActivity.this);
                                 // set the ad unit ID
-                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId1));
+                                interstitialAd.setAdUnitId(NActivity.this.getString(R.string.interstitialId1));
 
 // Load ads into Interstitial Ads
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.loadAd(adRequest);
 
-                                // Of the three callbacks, only a() leads on to Main3Activity. d()
-                                // and a(int) never navigate.
-                                interstitialAd.a(new b_2() {
+                                // Of the three callbacks, only onAdClosed() leads on to
+                                // Main3Activity. onAdLoaded() and onAdFailedToLoad() never
+                                // navigate.
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        // a_5.c() runs only when interstitialAd.a() is true at
-                                        // that moment. Otherwise d() does nothing and the spinner
-                                        // stays up.
-                                        if(interstitialAd.a() && progressDialog.isShowing()){
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        // show() runs only when interstitialAd.isLoaded() is true
+                                        // at that moment. Otherwise onAdLoaded() does nothing and
+                                        // the spinner stays up.
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()){
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
-                                        // The dialog is dismissed here and in a(int). Any other
-                                        // exit depends on the user cancelling it.
+                                    public void onAdClosed() {
+                                        // The dialog is dismissed here and in onAdFailedToLoad().
+                                        // Any other exit depends on the user cancelling it.
                                         progressDialog.dismiss();
                                         // The button's visible label, not its id, reaches
                                         // Main3Activity under the extra key "string". Editing the
@@ -132,7 +133,7 @@ public class NActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         // This path dismisses the dialog but does not open the
                                         // next screen.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
@@ -146,9 +147,9 @@ public class NActivity extends AppCompatActivity {
                         // show() is what fires the onShow listener set above, so the listener must
                         // be registered before this call to run for this showing.
                         progressDialog.show();
-                        // Although it is set after show(), it still applies. The back key can
-                        // close the spinner, which is the only way out when neither a() nor
-                        // a(int) runs.
+                        // Although it is set after show(), it still applies. The back key can close
+                        // the spinner, which is the only way out when neither onAdClosed() nor
+                        // onAdFailedToLoad() runs.
                         progressDialog.setCancelable(true);
                     }
                     // Same flow as the first branch. Only the ad unit string resource and the
@@ -163,25 +164,25 @@ public class NActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface arg0) {
 
-                                d adRequest = new d.a().a();
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
 // Initialize Interstitial Ads
-                                interstitialAd = new i(NActivity.this);
+                                interstitialAd = new InterstitialAd(NActivity.this);
                                 // set the ad unit ID
-                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId2));
+                                interstitialAd.setAdUnitId(NActivity.this.getString(R.string.interstitialId2));
 
 // Load ads into Interstitial Ads
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing()){
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()){
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String message = radioButton2.getText().toString();
                                         Intent intent = new Intent (NActivity.this, Main3Activity.class);
@@ -189,7 +190,7 @@ public class NActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 
@@ -211,25 +212,25 @@ public class NActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface arg0) {
 
-                                d adRequest = new d.a().a();
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
 // Initialize Interstitial Ads
-                                interstitialAd = new i(NActivity.this);
+                                interstitialAd = new InterstitialAd(NActivity.this);
                                 // set the ad unit ID
-                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId3));
+                                interstitialAd.setAdUnitId(NActivity.this.getString(R.string.interstitialId3));
 
 // Load ads into Interstitial Ads
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing()){
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()){
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String message = radioButton3.getText().toString();
                                         Intent intent = new Intent (NActivity.this, Main3Activity.class);
@@ -237,7 +238,7 @@ public class NActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 
@@ -259,25 +260,25 @@ public class NActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface arg0) {
 
-                                d adRequest = new d.a().a();
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
 // Initialize Interstitial Ads
-                                interstitialAd = new i(NActivity.this);
+                                interstitialAd = new InterstitialAd(NActivity.this);
                                 // set the ad unit ID
-                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId4));
+                                interstitialAd.setAdUnitId(NActivity.this.getString(R.string.interstitialId4));
 
 // Load ads into Interstitial Ads
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing()){
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()){
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String message = radioButton4.getText().toString();
                                         Intent intent = new Intent (NActivity.this, Main3Activity.class);
@@ -285,7 +286,7 @@ public class NActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 
@@ -309,25 +310,25 @@ public class NActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface arg0) {
 
-                                d adRequest = new d.a().a();
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
 // Initialize Interstitial Ads
-                                interstitialAd = new i(NActivity.this);
+                                interstitialAd = new InterstitialAd(NActivity.this);
                                 // set the ad unit ID
-                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId1));
+                                interstitialAd.setAdUnitId(NActivity.this.getString(R.string.interstitialId1));
 
 // Load ads into Interstitial Ads
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing()){
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()){
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String message = radioButton5.getText().toString();
                                         Intent intent = new Intent (NActivity.this, Main3Activity.class);
@@ -335,7 +336,7 @@ public class NActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 
@@ -357,25 +358,25 @@ public class NActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface arg0) {
 
-                                d adRequest = new d.a().a();
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
 // Initialize Interstitial Ads
-                                interstitialAd = new i(NActivity.this);
+                                interstitialAd = new InterstitialAd(NActivity.this);
                                 // set the ad unit ID
-                                interstitialAd.a(NActivity.this.getString(R.string.interstitialId2));
+                                interstitialAd.setAdUnitId(NActivity.this.getString(R.string.interstitialId2));
 
 // Load ads into Interstitial Ads
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing()){
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()){
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String message = radioButton6.getText().toString();
                                         Intent intent = new Intent (NActivity.this, Main3Activity.class);
@@ -383,7 +384,7 @@ public class NActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 

@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -13,22 +12,23 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Single-choice version of the same picker flow: spinner dialog, ad object prepared in onShow,
- * Main3Activity opened only from a().
+ * Main3Activity opened only from onAdClosed().
  */
 public class OActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_o);
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
         Button btnShare = findViewById(R.id.btnO1);
         btnShare.setOnClickListener(new View.OnClickListener(){
 
@@ -76,25 +76,25 @@ public class OActivity extends AppCompatActivity {
                             public void onShow(DialogInterface arg0) {
 
 
-                                d adRequest = new d.a().a();
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
 // Initialize Interstitial Ads
-                                interstitialAd = new i(OActivity.this);
+                                interstitialAd = new InterstitialAd(OActivity.this);
                                 // set the ad unit ID
-                                interstitialAd.a(OActivity.this.getString(R.string.interstitialId1));
+                                interstitialAd.setAdUnitId(OActivity.this.getString(R.string.interstitialId1));
 
 // Load ads into Interstitial Ads
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing()){
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()){
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         // This is the only path that opens Main3Activity,
                                         // dismissing the dialog first. It sends radioButton1's
                                         // label under "string".
@@ -105,7 +105,7 @@ public class OActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         // This path dismisses the spinner and stays on this
                                         // screen.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();

@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -13,22 +12,23 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
- * Four-choice version of the same picker flow. Main3Activity opens only from the a() callback,
- * carrying the chosen button's label.
+ * Four-choice version of the same picker flow. Main3Activity opens only from the onAdClosed()
+ * callback, carrying the chosen button's label.
  */
 public class PActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_p);
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
         Button btnShare = findViewById(R.id.btnP1);
         btnShare.setOnClickListener(new View.OnClickListener(){
 
@@ -81,29 +81,29 @@ public class PActivity extends AppCompatActivity {
                             public void onShow(DialogInterface arg0) {
 
 
-                                // A fresh request and a fresh i object are built per showing, and
-                                // interstitialAd is overwritten here.
-                                d adRequest = new d.a().a();
+                                // A fresh request and a fresh InterstitialAd object are built per
+                                // showing, and interstitialAd is overwritten here.
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
 // Initialize Interstitial Ads
-                                interstitialAd = new i(PActivity.this);
+                                interstitialAd = new InterstitialAd(PActivity.this);
                                 // set the ad unit ID
-                                interstitialAd.a(PActivity.this.getString(R.string.interstitialId1));
+                                interstitialAd.setAdUnitId(PActivity.this.getString(R.string.interstitialId1));
 
 // Load ads into Interstitial Ads
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        // a_5.c() runs only while interstitialAd.a() is true.
-                                        // Otherwise d() has no effect.
-                                        if(interstitialAd.a() && progressDialog.isShowing()){
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        // show() runs only while interstitialAd.isLoaded() is true.
+                                        // Otherwise onAdLoaded() has no effect.
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()){
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         // This is the only route to Main3Activity.
                                         progressDialog.dismiss();
                                         // The visible label text is what gets sent under the key
@@ -114,7 +114,7 @@ public class PActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         // This path dismisses the spinner and does not navigate.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
@@ -128,7 +128,7 @@ public class PActivity extends AppCompatActivity {
                         // the loading.
                         progressDialog.show();
                         // This still applies after show(). The back key is the way out when
-                        // neither a() nor a(int) runs.
+                        // neither onAdClosed() nor onAdFailedToLoad() runs.
                         progressDialog.setCancelable(true);
                     }
                     // Same flow as the first branch. Only the ad unit string resource and the
@@ -143,25 +143,25 @@ public class PActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface arg0) {
 
-                                d adRequest = new d.a().a();
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
 // Initialize Interstitial Ads
-                                interstitialAd = new i(PActivity.this);
+                                interstitialAd = new InterstitialAd(PActivity.this);
                                 // set the ad unit ID
-                                interstitialAd.a(PActivity.this.getString(R.string.interstitialId2));
+                                interstitialAd.setAdUnitId(PActivity.this.getString(R.string.interstitialId2));
 
 // Load ads into Interstitial Ads
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing()){
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()){
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String message = radioButton2.getText().toString();
                                         Intent intent = new Intent (PActivity.this, Main3Activity.class);
@@ -169,7 +169,7 @@ public class PActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 
@@ -191,25 +191,25 @@ public class PActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface arg0) {
 
-                                d adRequest = new d.a().a();
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
 // Initialize Interstitial Ads
-                                interstitialAd = new i(PActivity.this);
+                                interstitialAd = new InterstitialAd(PActivity.this);
                                 // set the ad unit ID
-                                interstitialAd.a(PActivity.this.getString(R.string.interstitialId3));
+                                interstitialAd.setAdUnitId(PActivity.this.getString(R.string.interstitialId3));
 
 // Load ads into Interstitial Ads
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing()){
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()){
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String message = radioButton3.getText().toString();
                                         Intent intent = new Intent (PActivity.this, Main3Activity.class);
@@ -217,7 +217,7 @@ public class PActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 
@@ -239,25 +239,25 @@ public class PActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface arg0) {
 
-                                d adRequest = new d.a().a();
+                                AdRequest adRequest = new AdRequest.Builder().build();
 
 // Initialize Interstitial Ads
-                                interstitialAd = new i(PActivity.this);
+                                interstitialAd = new InterstitialAd(PActivity.this);
                                 // set the ad unit ID
-                                interstitialAd.a(PActivity.this.getString(R.string.interstitialId4));
+                                interstitialAd.setAdUnitId(PActivity.this.getString(R.string.interstitialId4));
 
 // Load ads into Interstitial Ads
-                                interstitialAd.a_5.a(adRequest.a);
+                                interstitialAd.loadAd(adRequest);
 
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if(interstitialAd.a() && progressDialog.isShowing()){
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()){
+                                            interstitialAd.show();
                                         }
                                     }
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
                                         String message = radioButton4.getText().toString();
                                         Intent intent = new Intent (PActivity.this, Main3Activity.class);
@@ -265,7 +265,7 @@ public class PActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
                                     @Override
-                                    public void a(int errorCode) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 

@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -14,14 +13,15 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import b.a.a.a.a_2;
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Game picker screen with a share button and seven radio buttons. Each selection shows a loading
  * dialog, and only that dialog's show listener starts the interstitialAd setup. Main3Activity
- * opens only from the listener's a() callback, carrying the chosen label.
+ * opens only from the listener's onAdClosed() callback, carrying the chosen label.
  */
 public class RActivity extends AppCompatActivity {
     /**
@@ -30,15 +30,15 @@ public class RActivity extends AppCompatActivity {
      */
     public ProgressDialog loadingDialog;
     /**
-     * A new instance is created each time a dialog is shown, and the b_2 callbacks of all seven
-     * branches reach it through this field.
+     * A new instance is created each time a dialog is shown, and the AdListener callbacks of all
+     * seven branches reach it through this field.
      */
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_r);
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         Button btnR1 = findViewById(R.id.btnR1);
 
@@ -94,26 +94,27 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final d adRequest;
+                                final AdRequest adRequest;
                                 adRequest = ((a_2) null).a();
 
-                                // A fresh i is created per show, and the field keeps this instance
-                                // until the next dialog is shown.
-                                interstitialAd = new i(RActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                // A fresh InterstitialAd is created per show, and the field keeps
+                                // this instance until the next dialog is shown.
+                                interstitialAd = new InterstitialAd(RActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        // c() runs only when interstitialAd.a() is true. Otherwise
-                                        // d() does nothing and the dialog stays up.
-                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        // show() runs only when interstitialAd.isLoaded() is true.
+                                        // Otherwise onAdLoaded() does nothing and the dialog stays
+                                        // up.
+                                        if ((interstitialAd.isLoaded() && loadingDialog.isShowing())) {
+                                            interstitialAd.show();
                                         }
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         // Dismiss before starting Main3Activity, so the spinner is
                                         // not still showing on this screen when the user comes
                                         // back.
@@ -128,7 +129,7 @@ public class RActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         // A toast is shown and the dialog is dismissed. No screen
                                         // is opened, so the user can try again.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
@@ -157,23 +158,23 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final d adRequest;
+                                final AdRequest adRequest;
                                 adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(RActivity.this);
+                                interstitialAd = new InterstitialAd(RActivity.this);
                                 // Id2 is shared with radioBtn87.
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if ((interstitialAd.isLoaded() && loadingDialog.isShowing())) {
+                                            interstitialAd.show();
                                         }
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         loadingDialog.dismiss();
                                         String value = radioButton83.getText().toString();
                                         Intent intent = new Intent(RActivity.this, Main3Activity.class);
@@ -183,7 +184,7 @@ public class RActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         loadingDialog.dismiss();
                                     }
@@ -207,23 +208,23 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final d adRequest;
+                                final AdRequest adRequest;
                                 adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(RActivity.this);
+                                interstitialAd = new InterstitialAd(RActivity.this);
                                 // Id3 is shared with radioBtn88.
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if ((interstitialAd.isLoaded() && loadingDialog.isShowing())) {
+                                            interstitialAd.show();
                                         }
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         loadingDialog.dismiss();
                                         String value = radioButton84.getText().toString();
                                         Intent intent = new Intent(RActivity.this, Main3Activity.class);
@@ -232,7 +233,7 @@ public class RActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         loadingDialog.dismiss();
                                     }
@@ -257,22 +258,22 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final d adRequest;
+                                final AdRequest adRequest;
                                 adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(RActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId4));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd = new InterstitialAd(RActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if ((interstitialAd.isLoaded() && loadingDialog.isShowing())) {
+                                            interstitialAd.show();
                                         }
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         loadingDialog.dismiss();
                                         String value = radioButton85.getText().toString();
                                         Intent intent = new Intent(RActivity.this, Main3Activity.class);
@@ -281,7 +282,7 @@ public class RActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         loadingDialog.dismiss();
                                     }
@@ -305,22 +306,22 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final d adRequest;
+                                final AdRequest adRequest;
                                 adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(RActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd = new InterstitialAd(RActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if ((interstitialAd.isLoaded() && loadingDialog.isShowing())) {
+                                            interstitialAd.show();
                                         }
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         loadingDialog.dismiss();
                                         String value = radioButton86.getText().toString();
                                         Intent intent = new Intent(RActivity.this, Main3Activity.class);
@@ -329,7 +330,7 @@ public class RActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         loadingDialog.dismiss();
                                     }
@@ -353,22 +354,22 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final d adRequest;
+                                final AdRequest adRequest;
                                 adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(RActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd = new InterstitialAd(RActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if ((interstitialAd.isLoaded() && loadingDialog.isShowing())) {
+                                            interstitialAd.show();
                                         }
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         loadingDialog.dismiss();
                                         String value = radioButton87.getText().toString();
                                         Intent intent = new Intent(RActivity.this, Main3Activity.class);
@@ -377,7 +378,7 @@ public class RActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         loadingDialog.dismiss();
                                     }
@@ -401,22 +402,22 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final d adRequest;
+                                final AdRequest adRequest;
                                 adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(RActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd = new InterstitialAd(RActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
-                                        if ((interstitialAd.a() && loadingDialog.isShowing())) {
-                                            interstitialAd.a_5.c();
+                                    public void onAdLoaded() {
+                                        if ((interstitialAd.isLoaded() && loadingDialog.isShowing())) {
+                                            interstitialAd.show();
                                         }
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         loadingDialog.dismiss();
                                         // Each branch reads its own button's text. Copying a
                                         // branch without changing this line would send the wrong
@@ -428,7 +429,7 @@ public class RActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         loadingDialog.dismiss();
                                     }

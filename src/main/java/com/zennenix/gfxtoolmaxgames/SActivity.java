@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -14,9 +13,10 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import b.a.a.a.a_2;
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Screen where the user picks one of seven games (radio buttons 89 to 95), can share a store link,
@@ -28,10 +28,10 @@ public class SActivity extends AppCompatActivity {
      * read the field, not a local. If a second click lands before the first finishes, the earlier
      * callbacks act on the newer object.
      */
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
      /**
-      * Every branch overwrites this field. The a() callback dismisses whichever dialog the field
-      * holds when it runs, not necessarily the one its own click opened.
+      * Every branch overwrites this field. The onAdClosed() callback dismisses whichever dialog the
+      * field holds when it runs, not necessarily the one its own click opened.
       */
      public ProgressDialog progressDialog;
    @Override
@@ -40,7 +40,7 @@ public class SActivity extends AppCompatActivity {
         setContentView(R.layout.activity_s);
         // Called with the appId string resource before any listener is attached, so it always runs
         // before either click handler below can fire.
-        v.b(this,getString(R.string.appId));
+        MobileAds.initialize(this,getString(R.string.appId));
         //Share Button//
 
         Button btnShare = (Button) findViewById(R.id.btnS1);
@@ -72,7 +72,7 @@ public class SActivity extends AppCompatActivity {
         final RadioButton gameButton95 = (RadioButton) findViewById(R.id.radioBtn95);
 
         // The Play handler opens a spinner dialog for the checked game. Main3Activity is started
-        // only from the a() callback, never directly from this click.
+        // only from the onAdClosed() callback, never directly from this click.
         Button btnPlay = (Button) findViewById(R.id.btnS2);
         btnPlay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,25 +101,26 @@ public class SActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 d adRequest = a_2.a();
-                                 interstitialAd = new i(SActivity.this);
-                                 // Apart from the button read in a(), this string resource is the
-                                 // only thing that differs between branches.
-                                 interstitialAd.a(getString(R.string.interstitialId1));
+                                 AdRequest adRequest = a_2.a();
+                                 interstitialAd = new InterstitialAd(SActivity.this);
+                                 // Apart from the button read in onAdClosed(), this string resource
+                                 // is the only thing that differs between branches.
+                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
 
-                                 interstitialAd.a_5.a(adRequest.a);
-                                 interstitialAd.a(new b_2() {
+                                 interstitialAd.loadAd(adRequest);
+                                 interstitialAd.setAdListener(new AdListener() {
                                                        @Override
-                                                       public void d() {
-                                               // a_5.c() is reached only when interstitialAd.a()
-                                               // returns true. Otherwise d() does nothing, and the
-                                               // dialog stays until a() runs or the user cancels.
-                                               if(interstitialAd.a() && progressDialog.isShowing())
-                                                   interstitialAd.a_5.c();
+                                                       public void onAdLoaded() {
+                                               // show() is reached only when
+                                               // interstitialAd.isLoaded() returns true. Otherwise
+                                               // onAdLoaded() does nothing, and the dialog stays
+                                               // until onAdClosed() runs or the user cancels.
+                                               if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                                   interstitialAd.show();
                                            }
 
                                            @Override
-                                           public void a() {
+                                           public void onAdClosed() {
                                                // The error path below dismisses too, but opens no
                                                // screen.
                                                progressDialog.dismiss();
@@ -133,7 +134,7 @@ public class SActivity extends AppCompatActivity {
                                            }
 
                                            @Override
-                                           public void a(int errorCode) {
+                                           public void onAdFailedToLoad(int errorCode) {
                                                     // errorCode is not read, so every failure shows the
                                                     // same toast, and the dialog is dismissed.
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
@@ -158,20 +159,20 @@ public class SActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 d adRequest = a_2.a();
-                                 interstitialAd = new i(SActivity.this);
-                                 interstitialAd.a(getString(R.string.interstitialId2));
+                                 AdRequest adRequest = a_2.a();
+                                 interstitialAd = new InterstitialAd(SActivity.this);
+                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
 
-                                 interstitialAd.a_5.a(adRequest.a);
-                                 interstitialAd.a(new b_2() {
+                                 interstitialAd.loadAd(adRequest);
+                                 interstitialAd.setAdListener(new AdListener() {
                                                        @Override
-                                                       public void d() {
-                                               if(interstitialAd.a() && progressDialog.isShowing())
-                                                   interstitialAd.a_5.c();
+                                                       public void onAdLoaded() {
+                                               if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                                   interstitialAd.show();
                                            }
 
                                            @Override
-                                           public void a() {
+                                           public void onAdClosed() {
                                                progressDialog.dismiss();
                                                String selectedGame=gameButton90.getText().toString();
 
@@ -181,7 +182,7 @@ public class SActivity extends AppCompatActivity {
                                            }
 
                                            @Override
-                                           public void a(int errorCode) {
+                                           public void onAdFailedToLoad(int errorCode) {
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                     progressDialog.dismiss();
                                                  }
@@ -201,20 +202,20 @@ public class SActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 d adRequest = a_2.a();
-                                 interstitialAd = new i(SActivity.this);
-                                 interstitialAd.a(getString(R.string.interstitialId3));
+                                 AdRequest adRequest = a_2.a();
+                                 interstitialAd = new InterstitialAd(SActivity.this);
+                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
 
-                                 interstitialAd.a_5.a(adRequest.a);
-                                 interstitialAd.a(new b_2() {
+                                 interstitialAd.loadAd(adRequest);
+                                 interstitialAd.setAdListener(new AdListener() {
                                                        @Override
-                                                       public void d() {
-                                               if(interstitialAd.a() && progressDialog.isShowing())
-                                                   interstitialAd.a_5.c();
+                                                       public void onAdLoaded() {
+                                               if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                                   interstitialAd.show();
                                            }
 
                                            @Override
-                                           public void a() {
+                                           public void onAdClosed() {
                                                progressDialog.dismiss();
                                                String selectedGame=gameButton91.getText().toString();
 
@@ -224,7 +225,7 @@ public class SActivity extends AppCompatActivity {
                                            }
 
                                            @Override
-                                           public void a(int errorCode) {
+                                           public void onAdFailedToLoad(int errorCode) {
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                     progressDialog.dismiss();
                                                  }
@@ -244,20 +245,20 @@ public class SActivity extends AppCompatActivity {
                  progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                       @Override
                  public void onShow(DialogInterface dialog) {
-                             d adRequest = a_2.a();
-                             interstitialAd = new i(SActivity.this);
-                             interstitialAd.a(getString(R.string.interstitialId4));
+                             AdRequest adRequest = a_2.a();
+                             interstitialAd = new InterstitialAd(SActivity.this);
+                             interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
 
-                             interstitialAd.a_5.a(adRequest.a);
-                             interstitialAd.a(new b_2() {
+                             interstitialAd.loadAd(adRequest);
+                             interstitialAd.setAdListener(new AdListener() {
                                                    @Override
-                                                   public void d() {
-                                           if(interstitialAd.a() && progressDialog.isShowing())
-                                               interstitialAd.a_5.c();
+                                                   public void onAdLoaded() {
+                                           if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                               interstitialAd.show();
                                        }
 
                                        @Override
-                                       public void a() {
+                                       public void onAdClosed() {
                                            progressDialog.dismiss();
                                            String selectedGame=gameButton92.getText().toString();
 
@@ -267,7 +268,7 @@ public class SActivity extends AppCompatActivity {
                                        }
 
                                        @Override
-                                       public void a(int errorCode) {
+                                       public void onAdFailedToLoad(int errorCode) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                 progressDialog.dismiss();
                                              }
@@ -286,21 +287,21 @@ public class SActivity extends AppCompatActivity {
                  progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                       @Override
                  public void onShow(DialogInterface dialog) {
-                             d adRequest = a_2.a();
-                             interstitialAd = new i(SActivity.this);
+                             AdRequest adRequest = a_2.a();
+                             interstitialAd = new InterstitialAd(SActivity.this);
                              // The fifth button wraps back to interstitialId1.
-                             interstitialAd.a(getString(R.string.interstitialId1));
+                             interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
 
-                             interstitialAd.a_5.a(adRequest.a);
-                             interstitialAd.a(new b_2() {
+                             interstitialAd.loadAd(adRequest);
+                             interstitialAd.setAdListener(new AdListener() {
                                                    @Override
-                                                   public void d() {
-                                           if(interstitialAd.a() && progressDialog.isShowing())
-                                               interstitialAd.a_5.c();
+                                                   public void onAdLoaded() {
+                                           if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                               interstitialAd.show();
                                        }
 
                                        @Override
-                                       public void a() {
+                                       public void onAdClosed() {
                                            progressDialog.dismiss();
                                            String selectedGame=gameButton93.getText().toString();
 
@@ -310,7 +311,7 @@ public class SActivity extends AppCompatActivity {
                                        }
 
                                        @Override
-                                       public void a(int errorCode) {
+                                       public void onAdFailedToLoad(int errorCode) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                 progressDialog.dismiss();
                                              }
@@ -329,21 +330,21 @@ public class SActivity extends AppCompatActivity {
              progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                   @Override
              public void onShow(DialogInterface dialog) {
-                         d adRequest = a_2.a();
-                         interstitialAd = new i(SActivity.this);
+                         AdRequest adRequest = a_2.a();
+                         interstitialAd = new InterstitialAd(SActivity.this);
                          // The sixth button uses interstitialId2, continuing the cycle.
-                         interstitialAd.a(getString(R.string.interstitialId2));
+                         interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
 
-                         interstitialAd.a_5.a(adRequest.a);
-                         interstitialAd.a(new b_2() {
+                         interstitialAd.loadAd(adRequest);
+                         interstitialAd.setAdListener(new AdListener() {
                                                @Override
-                                               public void d() {
-                                       if(interstitialAd.a() && progressDialog.isShowing())
-                                           interstitialAd.a_5.c();
+                                               public void onAdLoaded() {
+                                       if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                           interstitialAd.show();
                                    }
 
                                    @Override
-                                   public void a() {
+                                   public void onAdClosed() {
                                        progressDialog.dismiss();
                                        String selectedGame=gameButton94.getText().toString();
 
@@ -353,7 +354,7 @@ public class SActivity extends AppCompatActivity {
                                    }
 
                                    @Override
-                                   public void a(int errorCode) {
+                                   public void onAdFailedToLoad(int errorCode) {
                                             Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                             progressDialog.dismiss();
                                          }
@@ -372,22 +373,22 @@ public class SActivity extends AppCompatActivity {
          progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
               @Override
          public void onShow(DialogInterface dialog) {
-                     d adRequest = a_2.a();
-                     interstitialAd = new i(SActivity.this);
+                     AdRequest adRequest = a_2.a();
+                     interstitialAd = new InterstitialAd(SActivity.this);
                      // The seventh button uses interstitialId3. An eighth button would take
                      // interstitialId4.
-                     interstitialAd.a(getString(R.string.interstitialId3));
+                     interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
 
-                     interstitialAd.a_5.a(adRequest.a);
-                     interstitialAd.a(new b_2() {
+                     interstitialAd.loadAd(adRequest);
+                     interstitialAd.setAdListener(new AdListener() {
                                            @Override
-                                           public void d() {
-                                   if(interstitialAd.a() && progressDialog.isShowing())
-                                       interstitialAd.a_5.c();
+                                           public void onAdLoaded() {
+                                   if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                       interstitialAd.show();
                                }
 
                                @Override
-                               public void a() {
+                               public void onAdClosed() {
                                    progressDialog.dismiss();
                                    String selectedGame=gameButton95.getText().toString();
 
@@ -397,7 +398,7 @@ public class SActivity extends AppCompatActivity {
                                }
 
                                @Override
-                               public void a(int errorCode) {
+                               public void onAdFailedToLoad(int errorCode) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
                                      }

@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -14,9 +13,10 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import b.a.a.a.a_2;
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Screen for the five games on buttons 96 to 100. The flow is the same as SActivity: pick, wait on
@@ -27,9 +27,9 @@ public class TActivity extends AppCompatActivity {
      * This field is replaced on every Play click, and the callbacks read the field, not a local. A
      * second click before the first finishes redirects the earlier callbacks to the newer object.
      */
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
      /**
-      * The a() callback dismisses whichever dialog this field holds when it runs.
+      * The onAdClosed() callback dismisses whichever dialog this field holds when it runs.
       */
      public ProgressDialog progressDialog;
    @Override
@@ -38,7 +38,7 @@ public class TActivity extends AppCompatActivity {
         setContentView(R.layout.activity_t);
         // Called with the appId string resource before any listener is attached, so it always
         // precedes both click handlers.
-        v.b(this,getString(R.string.appId));
+        MobileAds.initialize(this,getString(R.string.appId));
         //Share Button//
 
         Button btnShare = (Button) findViewById(R.id.btnT1);
@@ -88,23 +88,23 @@ public class TActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 d adRequest = a_2.a();
-                                 interstitialAd = new i(TActivity.this);
-                                 interstitialAd.a(getString(R.string.interstitialId1));
+                                 AdRequest adRequest = a_2.a();
+                                 interstitialAd = new InterstitialAd(TActivity.this);
+                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
 
-                                 interstitialAd.a_5.a(adRequest.a);
-                                 interstitialAd.a(new b_2() {
+                                 interstitialAd.loadAd(adRequest);
+                                 interstitialAd.setAdListener(new AdListener() {
                                                        @Override
-                                                       public void d() {
-                                               // a_5.c() runs only when interstitialAd.a() returns
-                                               // true. Otherwise the dialog waits for a() or for
-                                               // Back.
-                                               if(interstitialAd.a() && progressDialog.isShowing())
-                                                   interstitialAd.a_5.c();
+                                                       public void onAdLoaded() {
+                                               // show() runs only when interstitialAd.isLoaded()
+                                               // returns true. Otherwise the dialog waits for
+                                               // onAdClosed() or for Back.
+                                               if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                                   interstitialAd.show();
                                            }
 
                                            @Override
-                                           public void a() {
+                                           public void onAdClosed() {
                                                // The error callback dismisses too, but opens no
                                                // screen.
                                                progressDialog.dismiss();
@@ -118,7 +118,7 @@ public class TActivity extends AppCompatActivity {
                                            }
 
                                            @Override
-                                           public void a(int errorCode) {
+                                           public void onAdFailedToLoad(int errorCode) {
                                                     // errorCode is ignored, so every failure gets the
                                                     // same toast, and the dialog is dismissed.
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
@@ -141,20 +141,20 @@ public class TActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 d adRequest = a_2.a();
-                                 interstitialAd = new i(TActivity.this);
-                                 interstitialAd.a(getString(R.string.interstitialId2));
+                                 AdRequest adRequest = a_2.a();
+                                 interstitialAd = new InterstitialAd(TActivity.this);
+                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
 
-                                 interstitialAd.a_5.a(adRequest.a);
-                                 interstitialAd.a(new b_2() {
+                                 interstitialAd.loadAd(adRequest);
+                                 interstitialAd.setAdListener(new AdListener() {
                                                        @Override
-                                                       public void d() {
-                                               if(interstitialAd.a() && progressDialog.isShowing())
-                                                   interstitialAd.a_5.c();
+                                                       public void onAdLoaded() {
+                                               if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                                   interstitialAd.show();
                                            }
 
                                            @Override
-                                           public void a() {
+                                           public void onAdClosed() {
                                                progressDialog.dismiss();
                                                String selectedGame=gameButton97.getText().toString();
 
@@ -164,7 +164,7 @@ public class TActivity extends AppCompatActivity {
                                            }
 
                                            @Override
-                                           public void a(int errorCode) {
+                                           public void onAdFailedToLoad(int errorCode) {
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                     progressDialog.dismiss();
                                                  }
@@ -184,20 +184,20 @@ public class TActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 d adRequest = a_2.a();
-                                 interstitialAd = new i(TActivity.this);
-                                 interstitialAd.a(getString(R.string.interstitialId3));
+                                 AdRequest adRequest = a_2.a();
+                                 interstitialAd = new InterstitialAd(TActivity.this);
+                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
 
-                                 interstitialAd.a_5.a(adRequest.a);
-                                 interstitialAd.a(new b_2() {
+                                 interstitialAd.loadAd(adRequest);
+                                 interstitialAd.setAdListener(new AdListener() {
                                                        @Override
-                                                       public void d() {
-                                               if(interstitialAd.a() && progressDialog.isShowing())
-                                                   interstitialAd.a_5.c();
+                                                       public void onAdLoaded() {
+                                               if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                                   interstitialAd.show();
                                            }
 
                                            @Override
-                                           public void a() {
+                                           public void onAdClosed() {
                                                progressDialog.dismiss();
                                                String selectedGame=gameButton98.getText().toString();
 
@@ -207,7 +207,7 @@ public class TActivity extends AppCompatActivity {
                                            }
 
                                            @Override
-                                           public void a(int errorCode) {
+                                           public void onAdFailedToLoad(int errorCode) {
                                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                     progressDialog.dismiss();
                                                  }
@@ -227,20 +227,20 @@ public class TActivity extends AppCompatActivity {
                  progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                       @Override
                  public void onShow(DialogInterface dialog) {
-                             d adRequest = a_2.a();
-                             interstitialAd = new i(TActivity.this);
-                             interstitialAd.a(getString(R.string.interstitialId4));
+                             AdRequest adRequest = a_2.a();
+                             interstitialAd = new InterstitialAd(TActivity.this);
+                             interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
 
-                             interstitialAd.a_5.a(adRequest.a);
-                             interstitialAd.a(new b_2() {
+                             interstitialAd.loadAd(adRequest);
+                             interstitialAd.setAdListener(new AdListener() {
                                                    @Override
-                                                   public void d() {
-                                           if(interstitialAd.a() && progressDialog.isShowing())
-                                               interstitialAd.a_5.c();
+                                                   public void onAdLoaded() {
+                                           if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                               interstitialAd.show();
                                        }
 
                                        @Override
-                                       public void a() {
+                                       public void onAdClosed() {
                                            progressDialog.dismiss();
                                            String selectedGame=gameButton99.getText().toString();
 
@@ -251,7 +251,7 @@ public class TActivity extends AppCompatActivity {
                                        }
 
                                        @Override
-                                       public void a(int errorCode) {
+                                       public void onAdFailedToLoad(int errorCode) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                 progressDialog.dismiss();
                                              }
@@ -270,21 +270,21 @@ public class TActivity extends AppCompatActivity {
                  progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                       @Override
                  public void onShow(DialogInterface dialog) {
-                             d adRequest = a_2.a();
-                             interstitialAd = new i(TActivity.this);
+                             AdRequest adRequest = a_2.a();
+                             interstitialAd = new InterstitialAd(TActivity.this);
                              // The fifth button wraps back to interstitialId1.
-                             interstitialAd.a(getString(R.string.interstitialId1));
+                             interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
 
-                             interstitialAd.a_5.a(adRequest.a);
-                             interstitialAd.a(new b_2() {
+                             interstitialAd.loadAd(adRequest);
+                             interstitialAd.setAdListener(new AdListener() {
                                                    @Override
-                                                   public void d() {
-                                           if(interstitialAd.a() && progressDialog.isShowing())
-                                               interstitialAd.a_5.c();
+                                                   public void onAdLoaded() {
+                                           if(interstitialAd.isLoaded() && progressDialog.isShowing())
+                                               interstitialAd.show();
                                        }
 
                                        @Override
-                                       public void a() {
+                                       public void onAdClosed() {
                                            progressDialog.dismiss();
                                            String selectedGame=gameButton100.getText().toString();
 
@@ -294,7 +294,7 @@ public class TActivity extends AppCompatActivity {
                                        }
 
                                        @Override
-                                       public void a(int errorCode) {
+                                       public void onAdFailedToLoad(int errorCode) {
                                                 Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                                 progressDialog.dismiss();
                                              }

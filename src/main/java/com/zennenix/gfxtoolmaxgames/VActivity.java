@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -14,9 +13,10 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import b.a.a.a.a_2;
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Game picker with a share button. Only radioBtn101 is handled: a spinner is shown, the
@@ -30,7 +30,7 @@ public class VActivity extends AppCompatActivity {
      */
     public ProgressDialog progressDialog;
 
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class VActivity extends AppCompatActivity {
         setContentView(R.layout.activity_v);
 
         // Runs once per creation, before any click can build an interstitial.
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         Button b1= (Button)findViewById(R.id.btnV1);
         b1.setOnClickListener(new View.OnClickListener() {
@@ -83,26 +83,27 @@ public class VActivity extends AppCompatActivity {
                         @Override
                         public void onShow(DialogInterface dialog) {
 
-                            final d adRequest = ((a_2) null).a();
+                            final AdRequest adRequest = ((a_2) null).a();
 
-                            interstitialAd = new i(VActivity.this);
-                            interstitialAd.a(getString(R.string.interstitialId1));
-                            interstitialAd.a_5.a(adRequest.a);
-                            interstitialAd.a(new b_2() {
+                            interstitialAd = new InterstitialAd(VActivity.this);
+                            interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void d() {
+                                public void onAdLoaded() {
 
-                                    // c() runs only when interstitialAd.a() is true; otherwise
-                                    // this callback leaves the spinner as it is.
-                                    if(interstitialAd.a() && progressDialog.isShowing()) {
-                                        interstitialAd.a_5.c();
+                                    // show() runs only when interstitialAd.isLoaded() is true;
+                                    // otherwise this callback leaves the spinner as it is.
+                                    if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                        interstitialAd.show();
                                     }
                                 }
 
                                 @Override
-                                public void a() {
-                                    // This callback is the only path to Main3Activity. If neither it
-                                    // nor a(int) fires, the spinner stays until the user cancels it.
+                                public void onAdClosed() {
+                                    // This callback is the only path to Main3Activity. If neither
+                                    // it nor onAdFailedToLoad() fires, the spinner stays until the
+                                    // user cancels it.
                                     progressDialog.dismiss();
 
                                     String gameName = gameRadioButton.getText().toString() ;
@@ -116,7 +117,7 @@ public class VActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void a(int i) {
+                                public void onAdFailedToLoad(int i) {
                                     // On this callback the dialog is dismissed and nothing is
                                     // retried.
                                     Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();

@@ -1,7 +1,6 @@
 package com.zennenix.gfxtoolmaxgames;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -14,9 +13,10 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import b.a.a.a.a_2;
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Multi-game picker. Each of radioBtn102 to radioBtn107 has its own branch: show a spinner, set up
@@ -30,7 +30,7 @@ public class WActivity extends AppCompatActivity {
      */
     public ProgressDialog progressDialog;
 
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class WActivity extends AppCompatActivity {
         setContentView(R.layout.activity_w);
 
         // Runs once per creation, before any click can build an interstitial.
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         Button b1= (Button)findViewById(R.id.btnW1);
         b1.setOnClickListener(new View.OnClickListener() {
@@ -111,31 +111,32 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final d adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(WActivity.this);
+                                interstitialAd = new InterstitialAd(WActivity.this);
                                 // Unit ids per button: 102 uses interstitialId1, 103 uses 2, 104
                                 // uses 3, 105 uses 4, 106 uses 1 and 107 uses 2. Only four ids
                                 // serve six buttons.
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        // c() runs only when interstitialAd.a() is true; otherwise
-                                        // this callback leaves the spinner as it is.
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        // show() runs only when interstitialAd.isLoaded() is true;
+                                        // otherwise this callback leaves the spinner as it is.
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         // This callback is the only path to Main3Activity, and the
-                                        // dialog is dismissed first. If neither it nor a(int)
-                                        // fires, the spinner stays until the user cancels it.
+                                        // dialog is dismissed first. If neither it nor
+                                        // onAdFailedToLoad() fires, the spinner stays until the
+                                        // user cancels it.
                                         progressDialog.dismiss();
 
                                         // The label comes from r102 itself, not from radioID. A
@@ -152,7 +153,7 @@ public class WActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         // On this callback the spinner is dismissed and nothing is
                                         // retried.
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
@@ -165,8 +166,9 @@ public class WActivity extends AppCompatActivity {
                         });
 
                         progressDialog.show();
-                        // Cancelling the dialog does not detach the callbacks above, but d() shows
-                        // no ad once the dialog is closed, so Main3Activity is not opened.
+                        // Cancelling the dialog does not detach the callbacks above, but
+                        // onAdLoaded() shows no ad once the dialog is closed, so Main3Activity is
+                        // not opened.
                         progressDialog.setCancelable(true);
 
                     }
@@ -185,23 +187,23 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final d adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(WActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd = new InterstitialAd(WActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         // Must stay r103 to match the radioID test of this branch.
@@ -214,7 +216,7 @@ public class WActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 
@@ -242,23 +244,23 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final d adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(WActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId3));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd = new InterstitialAd(WActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         // Must stay r104 to match the radioID test of this branch.
@@ -271,7 +273,7 @@ public class WActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 
@@ -300,23 +302,23 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final d adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(WActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId4));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd = new InterstitialAd(WActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         // Must stay r105 to match the radioID test of this branch.
@@ -329,7 +331,7 @@ public class WActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 
@@ -358,23 +360,23 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final d adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(WActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId1));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd = new InterstitialAd(WActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         // Must stay r106 to match the radioID test of this branch.
@@ -387,7 +389,7 @@ public class WActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 
@@ -416,23 +418,23 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final d adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = ((a_2) null).a();
 
-                                interstitialAd = new i(WActivity.this);
-                                interstitialAd.a(getString(R.string.interstitialId2));
-                                interstitialAd.a_5.a(adRequest.a);
-                                interstitialAd.a(new b_2() {
+                                interstitialAd = new InterstitialAd(WActivity.this);
+                                interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
+                                interstitialAd.loadAd(adRequest);
+                                interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void d() {
+                                    public void onAdLoaded() {
 
-                                        if(interstitialAd.a() && progressDialog.isShowing()) {
-                                            interstitialAd.a_5.c();
+                                        if(interstitialAd.isLoaded() && progressDialog.isShowing()) {
+                                            interstitialAd.show();
                                         }
 
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClosed() {
                                         progressDialog.dismiss();
 
                                         // Must stay r107 to match the radioID test of this branch.
@@ -445,7 +447,7 @@ public class WActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void a(int i) {
+                                    public void onAdFailedToLoad(int i) {
                                         Toast.makeText(getApplicationContext(), "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG).show();
                                         progressDialog.dismiss();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import b.b.b.a.a.d;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * The app's static helpers: an ad request, a toast and a share intent.
@@ -12,8 +12,8 @@ import b.b.b.a.a.d;
 public class a_2 {
 
     /** A new ad request. */
-    public static d a() {
-        return new d.a().a();
+    public static AdRequest a() {
+        return new AdRequest.Builder().build();
     }
 
     /** Shows a toast of the text for the duration. */

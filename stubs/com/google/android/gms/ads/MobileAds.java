@@ -1,4 +1,4 @@
-package a.b.k;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -6,8 +6,8 @@ import android.content.Context;
  * Stand-in for the ad SDK's start-up call. There is no ad service to start here, so it only takes
  * the app id.
  */
-public class v {
+public class MobileAds {
 
-    public static void b(Context context, String appId) {
+    public static void initialize(Context context, String appId) {
     }
 }
