@@ -12,7 +12,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.a.a.a.a_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -43,7 +42,7 @@ public class AActivity extends AppCompatActivity {
         shareAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent shareIntent = a_2.a(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
+                Intent shareIntent = OutlineSupport.newIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
                 // The subject is set on the line above. This extra adds the store link as the
                 // shared text.
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zennenix.gfxtoolmaxgames");
@@ -95,13 +94,13 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialogInterface) {
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 // A fresh instance is created on every showing and overwrites the
                                 // field. The onAdLoaded() callback below reads this field, so after
                                 // a second click it sees the newer instance.
                                 interstitialAd = new InterstitialAd(AActivity.this);
                                 // This is the one value that differs between branches. It is set
-                                // before the request from a_2.a() is passed to loadAd.
+                                // before the request from OutlineSupport.newAdRequest() is passed to loadAd.
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                 interstitialAd.loadAd(adRequest);
                                 interstitialAd.setAdListener(new AdListener() {
@@ -151,7 +150,7 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(AActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
                                 interstitialAd.loadAd(adRequest);
@@ -195,7 +194,7 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(AActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                 interstitialAd.loadAd(adRequest);
@@ -237,7 +236,7 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(AActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                 interstitialAd.loadAd(adRequest);
@@ -279,7 +278,7 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(AActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                 interstitialAd.loadAd(adRequest);
@@ -321,7 +320,7 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(AActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                 interstitialAd.loadAd(adRequest);
@@ -363,7 +362,7 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(AActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                 interstitialAd.loadAd(adRequest);
@@ -405,7 +404,7 @@ public class AActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(AActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                 interstitialAd.loadAd(adRequest);

@@ -12,7 +12,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.a.a.a.a_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -38,7 +37,7 @@ public class BActivity extends AppCompatActivity {
         shareAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent shareIntent = a_2.a(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
+                Intent shareIntent = OutlineSupport.newIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zennenix.gfxtoolmaxgames");
                 startActivity(Intent.createChooser(shareIntent, "Share using"));
             }
@@ -75,7 +74,7 @@ public class BActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialogInterface) {
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 // A new instance per showing overwrites the field that onAdLoaded()
                                 // later reads.
                                 interstitialAd = new InterstitialAd(BActivity.this);
@@ -128,7 +127,7 @@ public class BActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(BActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
                                 interstitialAd.loadAd(adRequest);
@@ -170,7 +169,7 @@ public class BActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(BActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
                                 interstitialAd.loadAd(adRequest);

@@ -12,7 +12,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.a.a.a.a_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -59,9 +58,7 @@ public class CActivity extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 //Start the new activity here
-
-                a_2 ShareApKGFXToolGfxTool = null;
-                final Intent my_intent = ShareApKGFXToolGfxTool.a(Intent.ACTION_SEND, "text/plain",
+                final Intent my_intent = OutlineSupport.newIntent(Intent.ACTION_SEND, "text/plain",
                         Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
                 // The body is fixed text. It does not depend on the selected game or on any other
                 // state of this screen.
@@ -140,7 +137,7 @@ public class CActivity extends AppCompatActivity {
 
                                 // A new request object is made for each show; none is shared
                                 // between clicks.
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 // Overwrites the previous click's object in the field. The older
                                 // object's callbacks also read this field, so they act on the
                                 // newest one.
@@ -228,7 +225,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 // Second game in the cycle, so interstitial id 2.
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
@@ -287,7 +284,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
                                 interstitialAd.loadAd(request);
@@ -345,7 +342,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
                                 interstitialAd.loadAd(request);
@@ -403,7 +400,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                 interstitialAd.loadAd(request);
@@ -461,7 +458,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
                                 interstitialAd.loadAd(request);
@@ -518,7 +515,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
                                 interstitialAd.loadAd(request);
@@ -575,7 +572,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
                                 interstitialAd.loadAd(request);
@@ -632,7 +629,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                 interstitialAd.loadAd(request);
@@ -690,7 +687,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
                                 interstitialAd.loadAd(request);
@@ -747,7 +744,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
                                 interstitialAd.loadAd(request);
@@ -804,7 +801,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
                                 interstitialAd.loadAd(request);
@@ -861,7 +858,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                 interstitialAd.loadAd(request);
@@ -918,7 +915,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
                                 interstitialAd.loadAd(request);
@@ -976,7 +973,7 @@ public class CActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialog) {
 
 
-                                AdRequest request = a_2.a();
+                                AdRequest request = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(CActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
                                 interstitialAd.loadAd(request);

@@ -17,7 +17,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import b.a.a.a.a_2;
 
 /**
  * Game picker screen. One button shares a store link. The other opens Main3Activity for the
@@ -55,7 +54,7 @@ public class DActivity extends AppCompatActivity {
         // means changing both places.
         btnD1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent sendIntent = a_2.a(Intent.ACTION_SEND,"text/plain", Intent.EXTRA_SUBJECT,"BEST GFX TOOL");
+                Intent sendIntent = OutlineSupport.newIntent(Intent.ACTION_SEND,"text/plain", Intent.EXTRA_SUBJECT,"BEST GFX TOOL");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
                 // createChooser shows the app picker every time, even when the user has set a
                 // default app for ACTION_SEND.
@@ -105,7 +104,7 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 // A new object is created on every click, here with
                                 // interstitialId1.
@@ -169,7 +168,7 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(DActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
@@ -218,7 +217,7 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(DActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
@@ -265,7 +264,7 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(DActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
@@ -314,7 +313,7 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(DActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
@@ -363,7 +362,7 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(DActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
@@ -410,7 +409,7 @@ public class DActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(DActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));

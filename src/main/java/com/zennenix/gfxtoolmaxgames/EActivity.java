@@ -17,7 +17,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import b.a.a.a.a_2;
 
 /**
  * Same flow as DActivity, but with three choices: radioBtn34, 35 and 36 map to interstitialId1, 2
@@ -44,7 +43,7 @@ public class EActivity extends AppCompatActivity {
 
         btnE1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent sendIntent = a_2.a(Intent.ACTION_SEND,"text/plain", Intent.EXTRA_SUBJECT,"BEST GFX TOOL");
+                Intent sendIntent = OutlineSupport.newIntent(Intent.ACTION_SEND,"text/plain", Intent.EXTRA_SUBJECT,"BEST GFX TOOL");
                 // The same fixed link as in DActivity; keep both in step.
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
                 startActivity(Intent.createChooser(sendIntent, "Share using"));
@@ -83,7 +82,7 @@ public class EActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(EActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
@@ -137,7 +136,7 @@ public class EActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(EActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
@@ -183,7 +182,7 @@ public class EActivity extends AppCompatActivity {
                             public void onShow(DialogInterface dialogInterface) {
 
                                 // Load the interstitial; it is shown once loaded.
-                                AdRequest adRequest = a_2.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(EActivity.this);
                                 // The last of the three ids used here; interstitialId4 appears

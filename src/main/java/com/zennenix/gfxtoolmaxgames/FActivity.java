@@ -12,7 +12,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.a.a.a.a_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -39,9 +38,7 @@ public class FActivity extends AppCompatActivity {
         shareButtonF.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // static helper, called through a null reference
-                a_2 intentHelper = null;
-                Intent i = intentHelper.a(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT,
+                Intent i = OutlineSupport.newIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT,
                         "BEST GFX TOOL");
                 // The intent from newIntent() gets the store link as its text and is shown through
                 // a system chooser, so the user picks the receiving app.
@@ -95,8 +92,7 @@ public class FActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                a_2 adHelper = null;
-                                AdRequest adRequest = adHelper.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 // Each show puts a new object in the field, replacing whatever an
                                 // earlier tap stored there.
                                 interstitialAd = new InterstitialAd(FActivity.this);
@@ -166,8 +162,7 @@ public class FActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                a_2 adHelper = null;
-                                AdRequest adRequest = adHelper.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(FActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
                                 interstitialAd.loadAd(adRequest);
@@ -215,8 +210,7 @@ public class FActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                a_2 adHelper = null;
-                                AdRequest adRequest = adHelper.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(FActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
                                 interstitialAd.loadAd(adRequest);
@@ -264,8 +258,7 @@ public class FActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                a_2 adHelper = null;
-                                AdRequest adRequest = adHelper.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(FActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
                                 interstitialAd.loadAd(adRequest);
@@ -312,8 +305,7 @@ public class FActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                a_2 adHelper = null;
-                                AdRequest adRequest = adHelper.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(FActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                 interstitialAd.loadAd(adRequest);
@@ -361,8 +353,7 @@ public class FActivity extends AppCompatActivity {
                         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                a_2 adHelper = null;
-                                AdRequest adRequest = adHelper.a();
+                                AdRequest adRequest = OutlineSupport.newAdRequest();
                                 interstitialAd = new InterstitialAd(FActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
                                 interstitialAd.loadAd(adRequest);

@@ -52,7 +52,7 @@ public class HActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Only the body text is added to the returned intent. The subject string is passed
                 // in here.
-                Intent intent = b.a.a.a.a_2.a(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
+                Intent intent = OutlineSupport.newIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zennenix.gfxtoolmaxgames");
                 // createChooser shows the picker every time, even when the user has a default app
                 // for ACTION_SEND.
@@ -101,7 +101,7 @@ public class HActivity extends AppCompatActivity {
                                                          public void onShow(DialogInterface dialogInterface) {
                                                              // A fresh request and ad object are made on every
                                                              // show; nothing reuses a previously loaded ad.
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             AdRequest adRequest = OutlineSupport.newAdRequest();
                                                              interstitialAd = new InterstitialAd(HActivity.this);
                                                              interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                                              interstitialAd.loadAd(adRequest);
@@ -158,7 +158,7 @@ public class HActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             AdRequest adRequest = OutlineSupport.newAdRequest();
                                                              interstitialAd = new InterstitialAd(HActivity.this);
                                                              interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
                                                              interstitialAd.loadAd(adRequest);
@@ -200,7 +200,7 @@ public class HActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             AdRequest adRequest = OutlineSupport.newAdRequest();
                                                              interstitialAd = new InterstitialAd(HActivity.this);
                                                              interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
                                                              interstitialAd.loadAd(adRequest);
@@ -242,7 +242,7 @@ public class HActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             AdRequest adRequest = OutlineSupport.newAdRequest();
                                                              interstitialAd = new InterstitialAd(HActivity.this);
                                                              interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
                                                              interstitialAd.loadAd(adRequest);

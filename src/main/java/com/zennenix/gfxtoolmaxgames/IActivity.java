@@ -53,7 +53,7 @@ public class IActivity extends AppCompatActivity {
              public void onClick(View v) {
                 // The body text is put on the returned intent below. The subject and its value are
                 // passed in this call.
-                Intent intent = b.a.a.a.a_2.a(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
+                Intent intent = OutlineSupport.newIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zennenix.gfxtoolmaxgames");
                 // createChooser forces the picker even if the user has set a default app for
                 // ACTION_SEND.
@@ -105,7 +105,7 @@ public class IActivity extends AppCompatActivity {
                                                              // A new request and a new ad object are made on
                                                              // every show, even when the same choice is confirmed
                                                              // twice.
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             AdRequest adRequest = OutlineSupport.newAdRequest();
                                                              interstitialAd = new InterstitialAd(IActivity.this);
                                                              interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                                              interstitialAd.loadAd(adRequest);
@@ -164,7 +164,7 @@ public class IActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             AdRequest adRequest = OutlineSupport.newAdRequest();
                                                              interstitialAd = new InterstitialAd(IActivity.this);
                                                              interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
                                                              interstitialAd.loadAd(adRequest);
@@ -206,7 +206,7 @@ public class IActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             AdRequest adRequest = OutlineSupport.newAdRequest();
                                                              interstitialAd = new InterstitialAd(IActivity.this);
                                                              interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
                                                              interstitialAd.loadAd(adRequest);
@@ -248,7 +248,7 @@ public class IActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             AdRequest adRequest = OutlineSupport.newAdRequest();
                                                              interstitialAd = new InterstitialAd(IActivity.this);
                                                              interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
                                                              interstitialAd.loadAd(adRequest);
@@ -291,7 +291,7 @@ public class IActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             AdRequest adRequest = OutlineSupport.newAdRequest();
                                                              interstitialAd = new InterstitialAd(IActivity.this);
                                                              interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
                                                              interstitialAd.loadAd(adRequest);
@@ -334,7 +334,7 @@ public class IActivity extends AppCompatActivity {
                                                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                                          @Override
                                                          public void onShow(DialogInterface dialogInterface) {
-                                                             AdRequest adRequest = b.a.a.a.a_2.a();
+                                                             AdRequest adRequest = OutlineSupport.newAdRequest();
                                                              interstitialAd = new InterstitialAd(IActivity.this);
                                                              interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
                                                              interstitialAd.loadAd(adRequest);

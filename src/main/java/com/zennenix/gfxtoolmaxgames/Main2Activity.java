@@ -76,7 +76,7 @@ public class Main2Activity extends AppCompatActivity {
                     public void onShow(DialogInterface dialog) {
                         // A new request object is built for every show. Nothing is reused across
                         // clicks.
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         // Replaces the field. Any callback still held by the previous object reads
                         // the fields, so it would act on this newer dialog and object.
@@ -97,17 +97,8 @@ public class Main2Activity extends AppCompatActivity {
                                 // Dismissed before startActivity so the dialog does not stay over
                                 // this screen when the user comes back.
                                 progressDialog.dismiss();
-
-
-
-
-
-                                // A local named b obscures the package prefix b in the qualified
-                                // name b.a.a.a.a_2 for the rest of this method under Java's name
-                                // rules. A call such as b.a.a.a.a_2.a(...) placed after this line
-                                // would not compile.
-                                Intent b = new Intent(Main2Activity.this, AActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, AActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -130,7 +121,7 @@ public class Main2Activity extends AppCompatActivity {
 
                                 // The same message text and the argument 1 are used in all 26
                                 // blocks.
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -167,7 +158,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -184,8 +175,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, BActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, BActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -200,7 +191,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -228,7 +219,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -245,8 +236,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, CActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, CActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -261,7 +252,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -289,7 +280,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -306,8 +297,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, DActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, DActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -322,7 +313,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -351,7 +342,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -368,8 +359,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, EActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, EActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -384,7 +375,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -412,7 +403,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -429,8 +420,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, FActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, FActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -445,7 +436,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -473,7 +464,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -490,8 +481,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, GActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, GActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -506,7 +497,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -534,7 +525,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -551,8 +542,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, HActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, HActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -567,7 +558,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -594,7 +585,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -611,8 +602,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, IActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, IActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -627,7 +618,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -655,7 +646,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -672,8 +663,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, JActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, JActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -688,7 +679,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -716,7 +707,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -733,8 +724,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, KActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, KActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -749,7 +740,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -777,7 +768,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -794,8 +785,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, LActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, LActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -810,7 +801,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -838,7 +829,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -855,8 +846,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, MActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, MActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -871,7 +862,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -899,7 +890,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -916,8 +907,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, NActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, NActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -932,7 +923,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -960,7 +951,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -977,8 +968,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, OActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, OActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -993,7 +984,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -1021,7 +1012,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -1038,8 +1029,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, PActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, PActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -1054,7 +1045,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -1082,7 +1073,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -1099,8 +1090,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, QActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, QActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -1115,7 +1106,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -1143,7 +1134,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -1160,8 +1151,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, RActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, RActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -1176,7 +1167,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -1204,7 +1195,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -1221,8 +1212,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, SActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, SActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -1237,7 +1228,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -1265,7 +1256,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -1282,8 +1273,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, TActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, TActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -1298,7 +1289,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -1326,7 +1317,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -1343,8 +1334,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, UActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, UActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -1359,7 +1350,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -1387,7 +1378,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -1404,8 +1395,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, VActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, VActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -1420,7 +1411,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -1448,7 +1439,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -1465,8 +1456,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, WActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, WActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -1481,7 +1472,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -1509,7 +1500,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -1526,8 +1517,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, XActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, XActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -1542,7 +1533,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -1570,7 +1561,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -1587,8 +1578,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, YActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, YActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -1603,7 +1594,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }
@@ -1635,7 +1626,7 @@ public class Main2Activity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        AdRequest adRequest = b.a.a.a.a_2.a();
+                        AdRequest adRequest = OutlineSupport.newAdRequest();
 
                         interstitialAd = new InterstitialAd(Main2Activity.this);
                         // Set the ad unit ID for the interstitial ad
@@ -1652,8 +1643,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                                Intent b = new Intent(Main2Activity.this, ZActivity.class);
-                                startActivity(b);
+                                Intent intent = new Intent(Main2Activity.this, ZActivity.class);
+                                startActivity(intent);
                             }
 
 
@@ -1668,7 +1659,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                b.a.a.a.a_2.a(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
                                 progressDialog.dismiss();
 
                             }

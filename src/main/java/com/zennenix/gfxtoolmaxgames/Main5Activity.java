@@ -46,7 +46,7 @@ public class Main5Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent intent=b.a.a.a.a_2.a(android.content.Intent.ACTION_SEND,"text/plain","android.intent.extra.SUBJECT","BEST GFX TOOL");
+                Intent intent=OutlineSupport.newIntent(android.content.Intent.ACTION_SEND,"text/plain","android.intent.extra.SUBJECT","BEST GFX TOOL");
                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
                 startActivity(Intent.createChooser(intent, "Share using"));
             }
@@ -72,7 +72,7 @@ public class Main5Activity extends AppCompatActivity {
 
                         // This runs every time this dialog is shown, not once per activity. This
                         // screen is the only one using interstitialId4.
-                        final AdRequest adRequest=b.a.a.a.a_2.a();
+                        final AdRequest adRequest=OutlineSupport.newAdRequest();
                         mInterstitialAd = new InterstitialAd(Main5Activity.this);
                         mInterstitialAd.setAdUnitId(Main5Activity.this.getString(R.string.interstitialId4));
                         mInterstitialAd.loadAd(adRequest);

@@ -45,7 +45,7 @@ public class Main6Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent intent=b.a.a.a.a_2.a(android.content.Intent.ACTION_SEND,"text/plain","android.intent.extra.SUBJECT","BEST GFX TOOL");
+                Intent intent=OutlineSupport.newIntent(android.content.Intent.ACTION_SEND,"text/plain","android.intent.extra.SUBJECT","BEST GFX TOOL");
                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
                 startActivity(Intent.createChooser(intent, "Share using"));
             }
@@ -71,7 +71,7 @@ public class Main6Activity extends AppCompatActivity {
 
                         // This runs every time this dialog is shown, not once per activity. This
                         // screen is the only one using interstitialId2.
-                        final AdRequest adRequest=b.a.a.a.a_2.a();
+                        final AdRequest adRequest=OutlineSupport.newAdRequest();
                         mInterstitialAd = new InterstitialAd(Main6Activity.this);
                         mInterstitialAd.setAdUnitId(Main6Activity.this.getString(R.string.interstitialId2));
                         mInterstitialAd.loadAd(adRequest);

@@ -45,7 +45,7 @@ public class Main7Activity extends AppCompatActivity
             @Override
             public void onClick(View v) {
 
-                Intent intent=b.a.a.a.a_2.a(android.content.Intent.ACTION_SEND,"text/plain","android.intent.extra.SUBJECT","BEST GFX TOOL");
+                Intent intent=OutlineSupport.newIntent(android.content.Intent.ACTION_SEND,"text/plain","android.intent.extra.SUBJECT","BEST GFX TOOL");
                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
                 startActivity(Intent.createChooser(intent, "Share using"));
             }
@@ -69,7 +69,7 @@ public class Main7Activity extends AppCompatActivity
                     @Override
                     public void onShow(DialogInterface dialog)
                     {
-                        final AdRequest adRequest=b.a.a.a.a_2.a();
+                        final AdRequest adRequest=OutlineSupport.newAdRequest();
                         mInterstitialAd = new InterstitialAd(Main7Activity.this);
                         mInterstitialAd.setAdUnitId(Main7Activity.this.getString(R.string.interstitialId3));
                         mInterstitialAd.loadAd(adRequest);

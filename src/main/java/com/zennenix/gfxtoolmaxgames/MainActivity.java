@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity
                     @Override
                     public void onShow(DialogInterface dialog) {
 
-                        final AdRequest adRequest=b.a.a.a.a_2.a();
+                        final AdRequest adRequest=OutlineSupport.newAdRequest();
 
                         mInterstitialAd = new InterstitialAd(MainActivity.this);
                         mInterstitialAd.setAdUnitId(MainActivity.this.getString(R.string.interstitialId1));

@@ -12,7 +12,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.a.a.a.a_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -46,8 +45,7 @@ public class RActivity extends AppCompatActivity {
         btnR1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sharingIntent = ((a_2) null)
-                        .a("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
+                Intent sharingIntent = OutlineSupport.newIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
                 // The link goes in as EXTRA_TEXT after the intent is built, so the shared body is
                 // the store address.
                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtool");
@@ -94,8 +92,7 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final AdRequest adRequest;
-                                adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 // A fresh InterstitialAd is created per show, and the field keeps
                                 // this instance until the next dialog is shown.
@@ -158,8 +155,7 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final AdRequest adRequest;
-                                adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(RActivity.this);
                                 // Id2 is shared with radioBtn87.
@@ -208,8 +204,7 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final AdRequest adRequest;
-                                adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(RActivity.this);
                                 // Id3 is shared with radioBtn88.
@@ -258,8 +253,7 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final AdRequest adRequest;
-                                adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(RActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
@@ -306,8 +300,7 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final AdRequest adRequest;
-                                adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(RActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
@@ -354,8 +347,7 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final AdRequest adRequest;
-                                adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(RActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
@@ -402,8 +394,7 @@ public class RActivity extends AppCompatActivity {
                         loadingDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog) {
-                                final AdRequest adRequest;
-                                adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(RActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));

@@ -12,7 +12,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.a.a.a.a_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -49,7 +48,7 @@ public class SActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The returned Intent gets the link as EXTRA_TEXT next. The chooser asks for a
                 // target app on every share instead of using a saved default.
-                Intent intent = a_2.a("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
+                Intent intent = OutlineSupport.newIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
                 // TActivity shares the same fixed link text, so change both together.
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.sharedapp");
                 startActivity(Intent.createChooser(intent, "Share using"));
@@ -101,7 +100,7 @@ public class SActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 AdRequest adRequest = a_2.a();
+                                 AdRequest adRequest = OutlineSupport.newAdRequest();
                                  interstitialAd = new InterstitialAd(SActivity.this);
                                  // Apart from the button read in onAdClosed(), this string resource
                                  // is the only thing that differs between branches.
@@ -159,7 +158,7 @@ public class SActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 AdRequest adRequest = a_2.a();
+                                 AdRequest adRequest = OutlineSupport.newAdRequest();
                                  interstitialAd = new InterstitialAd(SActivity.this);
                                  interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
 
@@ -202,7 +201,7 @@ public class SActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 AdRequest adRequest = a_2.a();
+                                 AdRequest adRequest = OutlineSupport.newAdRequest();
                                  interstitialAd = new InterstitialAd(SActivity.this);
                                  interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
 
@@ -245,7 +244,7 @@ public class SActivity extends AppCompatActivity {
                  progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                       @Override
                  public void onShow(DialogInterface dialog) {
-                             AdRequest adRequest = a_2.a();
+                             AdRequest adRequest = OutlineSupport.newAdRequest();
                              interstitialAd = new InterstitialAd(SActivity.this);
                              interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
 
@@ -287,7 +286,7 @@ public class SActivity extends AppCompatActivity {
                  progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                       @Override
                  public void onShow(DialogInterface dialog) {
-                             AdRequest adRequest = a_2.a();
+                             AdRequest adRequest = OutlineSupport.newAdRequest();
                              interstitialAd = new InterstitialAd(SActivity.this);
                              // The fifth button wraps back to interstitialId1.
                              interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
@@ -330,7 +329,7 @@ public class SActivity extends AppCompatActivity {
              progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                   @Override
              public void onShow(DialogInterface dialog) {
-                         AdRequest adRequest = a_2.a();
+                         AdRequest adRequest = OutlineSupport.newAdRequest();
                          interstitialAd = new InterstitialAd(SActivity.this);
                          // The sixth button uses interstitialId2, continuing the cycle.
                          interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
@@ -373,7 +372,7 @@ public class SActivity extends AppCompatActivity {
          progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
               @Override
          public void onShow(DialogInterface dialog) {
-                     AdRequest adRequest = a_2.a();
+                     AdRequest adRequest = OutlineSupport.newAdRequest();
                      interstitialAd = new InterstitialAd(SActivity.this);
                      // The seventh button uses interstitialId3. An eighth button would take
                      // interstitialId4.

@@ -12,7 +12,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.a.a.a.a_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -45,7 +44,7 @@ public class TActivity extends AppCompatActivity {
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = a_2.a("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
+                Intent intent = OutlineSupport.newIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
                 // This is the same fixed link as in SActivity, so keep the two in step.
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.sharedapp");
                 startActivity(Intent.createChooser(intent, "Share using"));
@@ -88,7 +87,7 @@ public class TActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 AdRequest adRequest = a_2.a();
+                                 AdRequest adRequest = OutlineSupport.newAdRequest();
                                  interstitialAd = new InterstitialAd(TActivity.this);
                                  interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
 
@@ -141,7 +140,7 @@ public class TActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 AdRequest adRequest = a_2.a();
+                                 AdRequest adRequest = OutlineSupport.newAdRequest();
                                  interstitialAd = new InterstitialAd(TActivity.this);
                                  interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
 
@@ -184,7 +183,7 @@ public class TActivity extends AppCompatActivity {
                      progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                           @Override
                      public void onShow(DialogInterface dialog) {
-                                 AdRequest adRequest = a_2.a();
+                                 AdRequest adRequest = OutlineSupport.newAdRequest();
                                  interstitialAd = new InterstitialAd(TActivity.this);
                                  interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
 
@@ -227,7 +226,7 @@ public class TActivity extends AppCompatActivity {
                  progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                       @Override
                  public void onShow(DialogInterface dialog) {
-                             AdRequest adRequest = a_2.a();
+                             AdRequest adRequest = OutlineSupport.newAdRequest();
                              interstitialAd = new InterstitialAd(TActivity.this);
                              interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
 
@@ -270,7 +269,7 @@ public class TActivity extends AppCompatActivity {
                  progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                       @Override
                  public void onShow(DialogInterface dialog) {
-                             AdRequest adRequest = a_2.a();
+                             AdRequest adRequest = OutlineSupport.newAdRequest();
                              interstitialAd = new InterstitialAd(TActivity.this);
                              // The fifth button wraps back to interstitialId1.
                              interstitialAd.setAdUnitId(getString(R.string.interstitialId1));

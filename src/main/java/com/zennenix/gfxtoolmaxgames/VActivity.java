@@ -12,7 +12,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.a.a.a.a_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -44,8 +43,7 @@ public class VActivity extends AppCompatActivity {
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent share = ((a_2) null)
-                        .a("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
+                Intent share = OutlineSupport.newIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
                 share.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.zennenix.gfxtoolmaxgames");
                 // The chooser makes the user pick a target app on every share.
                 startActivity(Intent.createChooser(share, "Share using"));
@@ -83,7 +81,7 @@ public class VActivity extends AppCompatActivity {
                         @Override
                         public void onShow(DialogInterface dialog) {
 
-                            final AdRequest adRequest = ((a_2) null).a();
+                            final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                             interstitialAd = new InterstitialAd(VActivity.this);
                             interstitialAd.setAdUnitId(getString(R.string.interstitialId1));

@@ -12,7 +12,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.a.a.a.a_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -44,8 +43,7 @@ public class WActivity extends AppCompatActivity {
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent share = ((a_2) null)
-                        .a("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
+                Intent share = OutlineSupport.newIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
                 // The Play Store link is sent as the message text; the chooser below makes the
                 // user pick a target app each time.
                 share.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.zennenix.gfxtoolmaxgames");
@@ -111,7 +109,7 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final AdRequest adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(WActivity.this);
                                 // Unit ids per button: 102 uses interstitialId1, 103 uses 2, 104
@@ -187,7 +185,7 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final AdRequest adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(WActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
@@ -244,7 +242,7 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final AdRequest adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(WActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId3));
@@ -302,7 +300,7 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final AdRequest adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(WActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId4));
@@ -360,7 +358,7 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final AdRequest adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(WActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
@@ -418,7 +416,7 @@ public class WActivity extends AppCompatActivity {
                             @Override
                             public void onShow(DialogInterface dialog) {
 
-                                final AdRequest adRequest = ((a_2) null).a();
+                                final AdRequest adRequest = OutlineSupport.newAdRequest();
 
                                 interstitialAd = new InterstitialAd(WActivity.this);
                                 interstitialAd.setAdUnitId(getString(R.string.interstitialId2));
