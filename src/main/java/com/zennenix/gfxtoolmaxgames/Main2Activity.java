@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -121,7 +122,7 @@ public class Main2Activity extends AppCompatActivity {
 
                                 // The same message text and the argument 1 are used in all 26
                                 // blocks.
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -191,7 +192,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -252,7 +253,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -313,7 +314,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -375,7 +376,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -436,7 +437,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -497,7 +498,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -558,7 +559,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -618,7 +619,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -679,7 +680,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -740,7 +741,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -801,7 +802,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -862,7 +863,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -923,7 +924,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -984,7 +985,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -1045,7 +1046,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -1106,7 +1107,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -1167,7 +1168,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -1228,7 +1229,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -1289,7 +1290,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -1350,7 +1351,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -1411,7 +1412,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -1472,7 +1473,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -1533,7 +1534,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -1594,7 +1595,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }
@@ -1659,7 +1660,7 @@ public class Main2Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
 
-                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", 1);
+                                OutlineSupport.showToast(Main2Activity.this, "Please make sure your Internet Connection is proper", Toast.LENGTH_LONG);
                                 progressDialog.dismiss();
 
                             }

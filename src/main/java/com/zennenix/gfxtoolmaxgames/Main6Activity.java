@@ -45,7 +45,7 @@ public class Main6Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent intent=OutlineSupport.newIntent(android.content.Intent.ACTION_SEND,"text/plain","android.intent.extra.SUBJECT","BEST GFX TOOL");
+                Intent intent=OutlineSupport.newIntent(Intent.ACTION_SEND,"text/plain",Intent.EXTRA_SUBJECT,"BEST GFX TOOL");
                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames");
                 startActivity(Intent.createChooser(intent, "Share using"));
             }

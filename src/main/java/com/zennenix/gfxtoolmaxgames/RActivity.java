@@ -45,10 +45,10 @@ public class RActivity extends AppCompatActivity {
         btnR1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sharingIntent = OutlineSupport.newIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
+                Intent sharingIntent = OutlineSupport.newIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
                 // The link goes in as EXTRA_TEXT after the intent is built, so the shared body is
                 // the store address.
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtool");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gfxtool");
                 // createChooser shows the picker on every press instead of a remembered default
                 // app.
                 startActivity(Intent.createChooser(sharingIntent, "Share using"));

@@ -48,9 +48,9 @@ public class SActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The returned Intent gets the link as EXTRA_TEXT next. The chooser asks for a
                 // target app on every share instead of using a saved default.
-                Intent intent = OutlineSupport.newIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
+                Intent intent = OutlineSupport.newIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
                 // TActivity shares the same fixed link text, so change both together.
-                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.sharedapp");
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.sharedapp");
                 startActivity(Intent.createChooser(intent, "Share using"));
             }
         });

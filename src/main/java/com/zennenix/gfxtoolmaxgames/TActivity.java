@@ -44,9 +44,9 @@ public class TActivity extends AppCompatActivity {
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = OutlineSupport.newIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
+                Intent intent = OutlineSupport.newIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
                 // This is the same fixed link as in SActivity, so keep the two in step.
-                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.sharedapp");
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.sharedapp");
                 startActivity(Intent.createChooser(intent, "Share using"));
             }
         });

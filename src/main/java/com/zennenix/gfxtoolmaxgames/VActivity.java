@@ -43,7 +43,7 @@ public class VActivity extends AppCompatActivity {
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent share = OutlineSupport.newIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
+                Intent share = OutlineSupport.newIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
                 share.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.zennenix.gfxtoolmaxgames");
                 // The chooser makes the user pick a target app on every share.
                 startActivity(Intent.createChooser(share, "Share using"));

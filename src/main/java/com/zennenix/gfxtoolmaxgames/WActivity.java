@@ -43,7 +43,7 @@ public class WActivity extends AppCompatActivity {
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent share = OutlineSupport.newIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "BEST GFX TOOL");
+                Intent share = OutlineSupport.newIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
                 // The Play Store link is sent as the message text; the chooser below makes the
                 // user pick a target app each time.
                 share.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.zennenix.gfxtoolmaxgames");
