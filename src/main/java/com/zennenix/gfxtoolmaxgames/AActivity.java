@@ -38,7 +38,7 @@ public class AActivity extends AppCompatActivity {
         // attached, so it runs before any click can reach the code inside onShow.
         String app_id = getString(R.string.appId);
         MobileAds.initialize(this, app_id);
-        final Button shareAppButton = (Button) findViewById(R.id.btnA1);
+        final Button shareAppButton = findViewById(R.id.btnA1);
         shareAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,16 +53,16 @@ public class AActivity extends AppCompatActivity {
         });
         // The eight buttons are looked up once. Their labels are read only later, inside the
         // callbacks, so the label that gets sent is whatever the button shows at that moment.
-        final RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupA);
-        final RadioButton radioButton1 = (RadioButton) findViewById(R.id.radioBtn1);
-        final RadioButton radioButton2 = (RadioButton) findViewById(R.id.radioBtn2);
-        final RadioButton radioButton3 = (RadioButton) findViewById(R.id.radioBtn3);
-        final RadioButton radioButton4 = (RadioButton) findViewById(R.id.radioBtn4);
-        final RadioButton radioButton5 = (RadioButton) findViewById(R.id.radioBtn5);
-        final RadioButton radioButton6 = (RadioButton) findViewById(R.id.radioBtn6);
-        final RadioButton radioButton7 = (RadioButton) findViewById(R.id.radioBtn7);
-        final RadioButton radioButton8 = (RadioButton) findViewById(R.id.radioBtn8);
-        Button buttona2 = (Button) findViewById(R.id.btnA2);
+        final RadioGroup radioGroup = findViewById(R.id.radioGroupA);
+        final RadioButton radioButton1 = findViewById(R.id.radioBtn1);
+        final RadioButton radioButton2 = findViewById(R.id.radioBtn2);
+        final RadioButton radioButton3 = findViewById(R.id.radioBtn3);
+        final RadioButton radioButton4 = findViewById(R.id.radioBtn4);
+        final RadioButton radioButton5 = findViewById(R.id.radioBtn5);
+        final RadioButton radioButton6 = findViewById(R.id.radioBtn6);
+        final RadioButton radioButton7 = findViewById(R.id.radioBtn7);
+        final RadioButton radioButton8 = findViewById(R.id.radioBtn8);
+        Button buttona2 = findViewById(R.id.btnA2);
         buttona2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

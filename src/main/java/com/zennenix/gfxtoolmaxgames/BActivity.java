@@ -33,7 +33,7 @@ public class BActivity extends AppCompatActivity {
         // The appId resource is passed to MobileAds.initialize before any listener is attached, as
         // in AActivity.
         MobileAds.initialize(this, app_id);
-        final Button shareAppButton = (Button) findViewById(R.id.btnB1);
+        final Button shareAppButton = findViewById(R.id.btnB1);
         shareAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,11 +44,11 @@ public class BActivity extends AppCompatActivity {
         });
         // Options 9 to 11 live in radioGroupB, and their labels are read only when a callback
         // fires.
-        final RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupB);
-        final RadioButton radioButton9 = (RadioButton) findViewById(R.id.radioBtn9);
-        final RadioButton radioButton10 = (RadioButton) findViewById(R.id.radioBtn10);
-        final RadioButton radioButton11 = (RadioButton) findViewById(R.id.radioBtn11);
-        Button buttona2 = (Button) findViewById(R.id.btnB2);
+        final RadioGroup radioGroup = findViewById(R.id.radioGroupB);
+        final RadioButton radioButton9 = findViewById(R.id.radioBtn9);
+        final RadioButton radioButton10 = findViewById(R.id.radioBtn10);
+        final RadioButton radioButton11 = findViewById(R.id.radioBtn11);
+        Button buttona2 = findViewById(R.id.btnB2);
         buttona2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -51,7 +51,7 @@ public class CActivity extends AppCompatActivity {
         MobileAds.initialize(this, getString(R.string.appId));
 
 
-        Button button1 = (Button) findViewById(R.id.btnC1); //Getting the share button reference
+        Button button1 = findViewById(R.id.btnC1); //Getting the share button reference
 
         // Sends a plain-text share with a fixed subject and store link. Nothing on this screen is
         // read, so it works with no game selected.
@@ -72,32 +72,32 @@ public class CActivity extends AppCompatActivity {
 
         // The checked id is read from this group only. The ids radioBtn12 to radioBtn26 tested
         // below must be children of this group, or their branches never match.
-        final RadioGroup radio = (RadioGroup) findViewById(R.id.radioGroupC); //RadioGroup inof for all the games
+        final RadioGroup radio = findViewById(R.id.radioGroupC); //RadioGroup inof for all the games
 
         //getting the radio button
-        final RadioButton rdbg1 = (RadioButton) findViewById(R.id.radioBtn12);
+        final RadioButton rdbg1 = findViewById(R.id.radioBtn12);
         // Each rdbgN is radioBtnN+11; for example, rdbg2 is radioBtn13 and rdbg15 is radioBtn26.
         // The branches below rely on this pairing to send the right label. The buttons are final
         // because the anonymous callbacks capture them.
-        final RadioButton rdbg2 = (RadioButton) findViewById(R.id.radioBtn13);
-        final RadioButton rdbg3 = (RadioButton) findViewById(R.id.radioBtn14);
-        final RadioButton rdbg4 = (RadioButton) findViewById(R.id.radioBtn15);
-        final RadioButton rdbg5 = (RadioButton) findViewById(R.id.radioBtn16);
-        final RadioButton rdbg6 = (RadioButton) findViewById(R.id.radioBtn17);
-        final RadioButton rdbg7 = (RadioButton) findViewById(R.id.radioBtn18);
-        final RadioButton rdbg8 = (RadioButton) findViewById(R.id.radioBtn19);
-        final RadioButton rdbg9 = (RadioButton) findViewById(R.id.radioBtn20);
-        final RadioButton rdbg10 = (RadioButton) findViewById(R.id.radioBtn21);
-        final RadioButton rdbg11 = (RadioButton) findViewById(R.id.radioBtn22);
-        final RadioButton rdbg12 = (RadioButton) findViewById(R.id.radioBtn23);
-        final RadioButton rdbg13 = (RadioButton) findViewById(R.id.radioBtn24);
-        final RadioButton rdbg14 = (RadioButton) findViewById(R.id.radioBtn25);
-        final RadioButton rdbg15 = (RadioButton) findViewById(R.id.radioBtn26);
+        final RadioButton rdbg2 = findViewById(R.id.radioBtn13);
+        final RadioButton rdbg3 = findViewById(R.id.radioBtn14);
+        final RadioButton rdbg4 = findViewById(R.id.radioBtn15);
+        final RadioButton rdbg5 = findViewById(R.id.radioBtn16);
+        final RadioButton rdbg6 = findViewById(R.id.radioBtn17);
+        final RadioButton rdbg7 = findViewById(R.id.radioBtn18);
+        final RadioButton rdbg8 = findViewById(R.id.radioBtn19);
+        final RadioButton rdbg9 = findViewById(R.id.radioBtn20);
+        final RadioButton rdbg10 = findViewById(R.id.radioBtn21);
+        final RadioButton rdbg11 = findViewById(R.id.radioBtn22);
+        final RadioButton rdbg12 = findViewById(R.id.radioBtn23);
+        final RadioButton rdbg13 = findViewById(R.id.radioBtn24);
+        final RadioButton rdbg14 = findViewById(R.id.radioBtn25);
+        final RadioButton rdbg15 = findViewById(R.id.radioBtn26);
 
 
         //getting the button2 reference here
 
-        Button button2 = (Button) findViewById(R.id.btnC2);
+        Button button2 = findViewById(R.id.btnC2);
         // Resolves the checked game and starts that game's load flow. Each click builds a new
         // dialog and a new ad object.
         button2.setOnClickListener(new View.OnClickListener() {

@@ -65,14 +65,14 @@ public class DActivity extends AppCompatActivity {
         // These views are final so the anonymous listeners below can capture them. A view missing
         // from activity_d makes findViewById return null, which fails only when that view is first
         // used inside a listener.
-        final RadioGroup radioGroupD = (RadioGroup) findViewById(R.id.radioGroupD);
-        final RadioButton radioBtn27 = (RadioButton) findViewById(R.id.radioBtn27);
-        final RadioButton radioBtn28 = (RadioButton) findViewById(R.id.radioBtn28);
-        final RadioButton radioBtn29 = (RadioButton) findViewById(R.id.radioBtn29);
-        final RadioButton radioBtn30 = (RadioButton) findViewById(R.id.radioBtn30);
-        final RadioButton radioBtn31 = (RadioButton) findViewById(R.id.radioBtn31);
-        final RadioButton radioBtn32 = (RadioButton) findViewById(R.id.radioBtn32);
-        final RadioButton radioBtn33 = (RadioButton) findViewById(R.id.radioBtn33);
+        final RadioGroup radioGroupD = findViewById(R.id.radioGroupD);
+        final RadioButton radioBtn27 = findViewById(R.id.radioBtn27);
+        final RadioButton radioBtn28 = findViewById(R.id.radioBtn28);
+        final RadioButton radioBtn29 = findViewById(R.id.radioBtn29);
+        final RadioButton radioBtn30 = findViewById(R.id.radioBtn30);
+        final RadioButton radioBtn31 = findViewById(R.id.radioBtn31);
+        final RadioButton radioBtn32 = findViewById(R.id.radioBtn32);
+        final RadioButton radioBtn33 = findViewById(R.id.radioBtn33);
 
         Button btnD2 = findViewById(R.id.btnD2);
 

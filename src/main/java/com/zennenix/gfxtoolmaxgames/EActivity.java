@@ -50,10 +50,10 @@ public class EActivity extends AppCompatActivity {
             }
         });
 
-        final RadioGroup radioGroupE = (RadioGroup) findViewById(R.id.radioGroupE);
-        final RadioButton radioBtn34 = (RadioButton) findViewById(R.id.radioBtn34);
-        final RadioButton radioBtn35 = (RadioButton) findViewById(R.id.radioBtn35);
-        final RadioButton radioBtn36 = (RadioButton) findViewById(R.id.radioBtn36);
+        final RadioGroup radioGroupE = findViewById(R.id.radioGroupE);
+        final RadioButton radioBtn34 = findViewById(R.id.radioBtn34);
+        final RadioButton radioBtn35 = findViewById(R.id.radioBtn35);
+        final RadioButton radioBtn36 = findViewById(R.id.radioBtn36);
 
         Button btnE2 = findViewById(R.id.btnE2);
 

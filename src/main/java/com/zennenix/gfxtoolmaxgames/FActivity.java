@@ -34,7 +34,7 @@ public class FActivity extends AppCompatActivity {
         MobileAds.initialize(this,
                 getString(R.string.appId));
 
-        Button shareButtonF = (Button) findViewById(R.id.btnF1);
+        Button shareButtonF = findViewById(R.id.btnF1);
         shareButtonF.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,15 +48,15 @@ public class FActivity extends AppCompatActivity {
         });
         // This is final, and the buttons below are never reassigned, because the anonymous
         // listeners capture them.
-        final RadioGroup gameGroup   = (RadioGroup) findViewById(R.id.radioGroupF);
-        RadioButton game37 = (RadioButton) findViewById(R.id.radioBtn37);
-        RadioButton game38 = (RadioButton) findViewById(R.id.radioBtn38);
-        RadioButton game39 = (RadioButton) findViewById(R.id.radioBtn39);
-        RadioButton game40 = (RadioButton) findViewById(R.id.radioBtn40);
-        RadioButton game41 = (RadioButton) findViewById(R.id.radioBtn41);
-        RadioButton game42 = (RadioButton) findViewById(R.id.radioBtn42);
+        final RadioGroup gameGroup   = findViewById(R.id.radioGroupF);
+        RadioButton game37 = findViewById(R.id.radioBtn37);
+        RadioButton game38 = findViewById(R.id.radioBtn38);
+        RadioButton game39 = findViewById(R.id.radioBtn39);
+        RadioButton game40 = findViewById(R.id.radioBtn40);
+        RadioButton game41 = findViewById(R.id.radioBtn41);
+        RadioButton game42 = findViewById(R.id.radioBtn42);
 
-        Button settingApplyFButton = (Button) findViewById(R.id.btnF2);
+        Button settingApplyFButton = findViewById(R.id.btnF2);
         settingApplyFButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -65,13 +65,13 @@ public class HActivity extends AppCompatActivity {
 
         // The checked id is read from this group when the button is pressed. No change listener
         // tracks it, so whatever is checked at tap time decides.
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupH);
+        RadioGroup radioGroup = findViewById(R.id.radioGroupH);
         // Final so the anonymous listeners can read its label later, when the ad callback fires
         // rather than when the button was tapped.
-        final RadioButton radioButton52 = (RadioButton) findViewById(R.id.radioBtn52);
-        final RadioButton radioButton53 = (RadioButton) findViewById(R.id.radioBtn53);
-        final RadioButton radioButton54 = (RadioButton) findViewById(R.id.radioBtn54);
-        final RadioButton radioButton55 = (RadioButton) findViewById(R.id.radioBtn55);
+        final RadioButton radioButton52 = findViewById(R.id.radioBtn52);
+        final RadioButton radioButton53 = findViewById(R.id.radioBtn53);
+        final RadioButton radioButton54 = findViewById(R.id.radioBtn54);
+        final RadioButton radioButton55 = findViewById(R.id.radioBtn55);
         Button btnh2 = findViewById(R.id.btnH2);
         btnh2.setOnClickListener(new View.OnClickListener() {
                                      @Override

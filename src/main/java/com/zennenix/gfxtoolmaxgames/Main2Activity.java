@@ -55,7 +55,7 @@ public class Main2Activity extends AppCompatActivity {
 
         // Button A uses interstitialId1. The IDs rotate 1, 2, 3, 4 down the alphabet: with A at
         // index 0, a button at index n uses interstitialId(n mod 4 + 1).
-        Button buttonA = (Button) findViewById(R.id.buttonA);
+        Button buttonA = findViewById(R.id.buttonA);
         // Each click builds a fresh dialog and overwrites progressDialog. A second click before
         // the first flow finishes leaves the fields pointing at the second click's objects.
         buttonA.setOnClickListener(new View.OnClickListener() {
@@ -146,7 +146,7 @@ public class Main2Activity extends AppCompatActivity {
 
 
         // Button B is index 1: 1 mod 4 + 1 = 2, so it uses interstitialId2 and opens BActivity.
-        Button buttonB = (Button) findViewById(R.id.buttonB);
+        Button buttonB = findViewById(R.id.buttonB);
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -208,7 +208,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button C is index 2: 2 mod 4 + 1 = 3, so it uses interstitialId3 and opens CActivity.
-        Button buttonC = (Button) findViewById(R.id.buttonC);
+        Button buttonC = findViewById(R.id.buttonC);
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -269,7 +269,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button D is index 3: 3 mod 4 + 1 = 4, so it uses interstitialId4 and opens DActivity.
-        Button buttonD = (Button) findViewById(R.id.buttonD);
+        Button buttonD = findViewById(R.id.buttonD);
         buttonD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -331,7 +331,7 @@ public class Main2Activity extends AppCompatActivity {
 
         // Button E is index 4: 4 mod 4 + 1 = 1, so the rotation wraps back to interstitialId1. It
         // opens EActivity.
-        Button buttonE = (Button) findViewById(R.id.buttonE);
+        Button buttonE = findViewById(R.id.buttonE);
         buttonE.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -392,7 +392,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button F is index 5: 5 mod 4 + 1 = 2, so it uses interstitialId2 and opens FActivity.
-        Button buttonF = (Button) findViewById(R.id.buttonF);
+        Button buttonF = findViewById(R.id.buttonF);
         buttonF.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -453,7 +453,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button G is index 6: 6 mod 4 + 1 = 3, so it uses interstitialId3 and opens GActivity.
-        Button buttonG = (Button) findViewById(R.id.buttonG);
+        Button buttonG = findViewById(R.id.buttonG);
         buttonG.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -514,7 +514,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button H is index 7: 7 mod 4 + 1 = 4, so it uses interstitialId4 and opens HActivity.
-        Button buttonH = (Button) findViewById(R.id.buttonH);
+        Button buttonH = findViewById(R.id.buttonH);
         buttonH.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -574,7 +574,7 @@ public class Main2Activity extends AppCompatActivity {
 
         });
 
-        Button buttonI = (Button) findViewById(R.id.buttonI);
+        Button buttonI = findViewById(R.id.buttonI);
         buttonI.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -635,7 +635,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button J is index 9: 9 mod 4 + 1 = 2, so it uses interstitialId2 and opens JActivity.
-        Button buttonJ = (Button) findViewById(R.id.buttonJ);
+        Button buttonJ = findViewById(R.id.buttonJ);
         buttonJ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -696,7 +696,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button K is index 10: 10 mod 4 + 1 = 3, so it uses interstitialId3 and opens KActivity.
-        Button buttonK = (Button) findViewById(R.id.buttonK);
+        Button buttonK = findViewById(R.id.buttonK);
         buttonK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -757,7 +757,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button L is index 11: 11 mod 4 + 1 = 4, so it uses interstitialId4 and opens LActivity.
-        Button buttonL = (Button) findViewById(R.id.buttonL);
+        Button buttonL = findViewById(R.id.buttonL);
         buttonL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -818,7 +818,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button M is index 12: 12 mod 4 + 1 = 1, so it uses interstitialId1 and opens MActivity.
-        Button buttonM = (Button) findViewById(R.id.buttonM);
+        Button buttonM = findViewById(R.id.buttonM);
         buttonM.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -879,7 +879,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button N is index 13: 13 mod 4 + 1 = 2, so it uses interstitialId2 and opens NActivity.
-        Button buttonN = (Button) findViewById(R.id.buttonN);
+        Button buttonN = findViewById(R.id.buttonN);
         buttonN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -940,7 +940,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button O is index 14: 14 mod 4 + 1 = 3, so it uses interstitialId3 and opens OActivity.
-        Button buttonO = (Button) findViewById(R.id.buttonO);
+        Button buttonO = findViewById(R.id.buttonO);
         buttonO.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1001,7 +1001,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button P is index 15: 15 mod 4 + 1 = 4, so it uses interstitialId4 and opens PActivity.
-        Button buttonP = (Button) findViewById(R.id.buttonP);
+        Button buttonP = findViewById(R.id.buttonP);
         buttonP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1062,7 +1062,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button Q is index 16: 16 mod 4 + 1 = 1, so it uses interstitialId1 and opens QActivity.
-        Button buttonQ = (Button) findViewById(R.id.buttonQ);
+        Button buttonQ = findViewById(R.id.buttonQ);
         buttonQ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1123,7 +1123,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button R is index 17: 17 mod 4 + 1 = 2, so it uses interstitialId2 and opens RActivity.
-        Button buttonR = (Button) findViewById(R.id.buttonR);
+        Button buttonR = findViewById(R.id.buttonR);
         buttonR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1184,7 +1184,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button S is index 18: 18 mod 4 + 1 = 3, so it uses interstitialId3 and opens SActivity.
-        Button buttonS = (Button) findViewById(R.id.buttonS);
+        Button buttonS = findViewById(R.id.buttonS);
         buttonS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1245,7 +1245,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button T is index 19: 19 mod 4 + 1 = 4, so it uses interstitialId4 and opens TActivity.
-        Button buttonT = (Button) findViewById(R.id.buttonT);
+        Button buttonT = findViewById(R.id.buttonT);
         buttonT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1306,7 +1306,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button U is index 20: 20 mod 4 + 1 = 1, so it uses interstitialId1 and opens UActivity.
-        Button buttonU = (Button) findViewById(R.id.buttonU);
+        Button buttonU = findViewById(R.id.buttonU);
         buttonU.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1367,7 +1367,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button V is index 21: 21 mod 4 + 1 = 2, so it uses interstitialId2 and opens VActivity.
-        Button buttonV = (Button) findViewById(R.id.buttonV);
+        Button buttonV = findViewById(R.id.buttonV);
         buttonV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1428,7 +1428,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button W is index 22: 22 mod 4 + 1 = 3, so it uses interstitialId3 and opens WActivity.
-        Button buttonW = (Button) findViewById(R.id.buttonW);
+        Button buttonW = findViewById(R.id.buttonW);
         buttonW.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1489,7 +1489,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button X is index 23: 23 mod 4 + 1 = 4, so it uses interstitialId4 and opens XActivity.
-        Button buttonX = (Button) findViewById(R.id.buttonX);
+        Button buttonX = findViewById(R.id.buttonX);
         buttonX.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1550,7 +1550,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         // Button Y is index 24: 24 mod 4 + 1 = 1, so it uses interstitialId1 and opens YActivity.
-        Button buttonY = (Button) findViewById(R.id.buttonY);
+        Button buttonY = findViewById(R.id.buttonY);
         buttonY.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1613,7 +1613,7 @@ public class Main2Activity extends AppCompatActivity {
         // Button Z is the last, index 25: 25 mod 4 + 1 = 2, so it uses interstitialId2 and opens
         // ZActivity. In total interstitialId1 and interstitialId2 serve 7 buttons each, and
         // interstitialId3 and interstitialId4 serve 6 each.
-        Button buttonZ = (Button) findViewById(R.id.buttonZ);
+        Button buttonZ = findViewById(R.id.buttonZ);
         buttonZ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -33,14 +33,14 @@ public class Main4Activity extends AppCompatActivity {
 
         // Final so the listener callbacks can read it. They read the text when they fire, not when
         // the button is tapped.
-        final TextView textView=(TextView)findViewById(R.id.tv2);
+        final TextView textView=findViewById(R.id.tv2);
         Intent intent=getIntent();
         // A missing extra gives null, which TextView shows as empty text, so the value forwarded
         // later is "" rather than null.
         String str=intent.getStringExtra("string");
         textView.setText(str);
 
-        Button share=(Button)findViewById(R.id.button41);
+        Button share=findViewById(R.id.button41);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,7 +51,7 @@ public class Main4Activity extends AppCompatActivity {
             }
         });
 
-        Button begin=(Button)findViewById(R.id.button42);
+        Button begin=findViewById(R.id.button42);
         begin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,14 +34,14 @@ public class Main5Activity extends AppCompatActivity {
 
         // Final so the listener callbacks can read it. They read the text when they fire, not when
         // the button is tapped.
-        final TextView textView=(TextView)findViewById(R.id.tv3);
+        final TextView textView=findViewById(R.id.tv3);
         Intent intent=getIntent();
         // A missing extra gives null, which TextView shows as empty text, so the value forwarded
         // later is "" rather than null.
         String str=intent.getStringExtra("string");
         textView.setText(str);
 
-        Button share=(Button)findViewById(R.id.button51);
+        Button share=findViewById(R.id.button51);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class Main5Activity extends AppCompatActivity {
             }
         });
 
-        Button begin=(Button)findViewById(R.id.button52);
+        Button begin=findViewById(R.id.button52);
         begin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

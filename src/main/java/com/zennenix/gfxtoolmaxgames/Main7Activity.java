@@ -35,12 +35,12 @@ public class Main7Activity extends AppCompatActivity
         setContentView(R.layout.activity_main7);
 
         // A missing extra gives null, which TextView shows as empty text.
-        final TextView text=(TextView)findViewById(R.id.tv5);
+        final TextView text=findViewById(R.id.tv5);
         Intent intent=getIntent();
         String string=intent.getStringExtra("string");
         text.setText(string);
 
-        Button share=(Button)findViewById(R.id.button71);
+        Button share=findViewById(R.id.button71);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,7 +51,7 @@ public class Main7Activity extends AppCompatActivity
             }
         });
 
-        Button end=(Button)findViewById(R.id.button72);
+        Button end=findViewById(R.id.button72);
         end.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

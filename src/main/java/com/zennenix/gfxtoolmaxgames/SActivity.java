@@ -42,7 +42,7 @@ public class SActivity extends AppCompatActivity {
         MobileAds.initialize(this,getString(R.string.appId));
         //Share Button//
 
-        Button btnShare = (Button) findViewById(R.id.btnS1);
+        Button btnShare = findViewById(R.id.btnS1);
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,21 +58,21 @@ public class SActivity extends AppCompatActivity {
 
 
         //Play Button//
-        final RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupS);
+        final RadioGroup radioGroup = findViewById(R.id.radioGroupS);
         // These are final so the inner callbacks can read them. The button's text, not its id, is
         // what goes to Main3Activity, so relabelling a button in the layout changes the value the
         // next screen receives.
-        final RadioButton gameButton89 = (RadioButton) findViewById(R.id.radioBtn89);
-        final RadioButton gameButton90 = (RadioButton) findViewById(R.id.radioBtn90);
-        final RadioButton gameButton91 = (RadioButton) findViewById(R.id.radioBtn91);
-        final RadioButton gameButton92 = (RadioButton) findViewById(R.id.radioBtn92);
-        final RadioButton gameButton93 = (RadioButton) findViewById(R.id.radioBtn93);
-        final RadioButton gameButton94 = (RadioButton) findViewById(R.id.radioBtn94);
-        final RadioButton gameButton95 = (RadioButton) findViewById(R.id.radioBtn95);
+        final RadioButton gameButton89 = findViewById(R.id.radioBtn89);
+        final RadioButton gameButton90 = findViewById(R.id.radioBtn90);
+        final RadioButton gameButton91 = findViewById(R.id.radioBtn91);
+        final RadioButton gameButton92 = findViewById(R.id.radioBtn92);
+        final RadioButton gameButton93 = findViewById(R.id.radioBtn93);
+        final RadioButton gameButton94 = findViewById(R.id.radioBtn94);
+        final RadioButton gameButton95 = findViewById(R.id.radioBtn95);
 
         // The Play handler opens a spinner dialog for the checked game. Main3Activity is started
         // only from the onAdClosed() callback, never directly from this click.
-        Button btnPlay = (Button) findViewById(R.id.btnS2);
+        Button btnPlay = findViewById(R.id.btnS2);
         btnPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -40,7 +40,7 @@ public class TActivity extends AppCompatActivity {
         MobileAds.initialize(this,getString(R.string.appId));
         //Share Button//
 
-        Button btnShare = (Button) findViewById(R.id.btnT1);
+        Button btnShare = findViewById(R.id.btnT1);
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -54,16 +54,16 @@ public class TActivity extends AppCompatActivity {
 
 
         //Play Button//
-        final RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupT);
+        final RadioGroup radioGroup = findViewById(R.id.radioGroupT);
         // These are final so the inner callbacks can read them. The label text is what
         // Main3Activity receives.
-        final RadioButton gameButton96 = (RadioButton) findViewById(R.id.radioBtn96);
-        final RadioButton gameButton97 = (RadioButton) findViewById(R.id.radioBtn97);
-        final RadioButton gameButton98 = (RadioButton) findViewById(R.id.radioBtn98);
-        final RadioButton gameButton99 = (RadioButton) findViewById(R.id.radioBtn99);
-        final RadioButton gameButton100 = (RadioButton) findViewById(R.id.radioBtn100);
+        final RadioButton gameButton96 = findViewById(R.id.radioBtn96);
+        final RadioButton gameButton97 = findViewById(R.id.radioBtn97);
+        final RadioButton gameButton98 = findViewById(R.id.radioBtn98);
+        final RadioButton gameButton99 = findViewById(R.id.radioBtn99);
+        final RadioButton gameButton100 = findViewById(R.id.radioBtn100);
 
-        Button btnPlay = (Button) findViewById(R.id.btnT2);
+        Button btnPlay = findViewById(R.id.btnT2);
         btnPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

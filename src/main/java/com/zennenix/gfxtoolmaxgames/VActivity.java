@@ -39,7 +39,7 @@ public class VActivity extends AppCompatActivity {
         // Runs once per creation, before any click can build an interstitial.
         MobileAds.initialize(this, getString(R.string.appId));
 
-        Button b1= (Button)findViewById(R.id.btnV1);
+        Button b1= findViewById(R.id.btnV1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,11 +51,11 @@ public class VActivity extends AppCompatActivity {
             }
         });
 
-        final RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroupV) ;
+        final RadioGroup rg = findViewById(R.id.radioGroupV) ;
 
-        final RadioButton gameRadioButton = (RadioButton) findViewById(R.id.radioBtn101);
+        final RadioButton gameRadioButton = findViewById(R.id.radioBtn101);
 
-        Button b2 = (Button)findViewById(R.id.btnV2);
+        Button b2 = findViewById(R.id.btnV2);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -39,7 +39,7 @@ public class WActivity extends AppCompatActivity {
         // Runs once per creation, before any click can build an interstitial.
         MobileAds.initialize(this, getString(R.string.appId));
 
-        Button b1= (Button)findViewById(R.id.btnW1);
+        Button b1= findViewById(R.id.btnW1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class WActivity extends AppCompatActivity {
 
         // The group and its six buttons are looked up once here. The callbacks capture them and
         // read their labels only later.
-        final RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroupW) ;
+        final RadioGroup rg = findViewById(R.id.radioGroupW) ;
         final RadioButton  r102 ;
         final RadioButton  r103 ;
         final RadioButton  r104 ;
@@ -64,15 +64,15 @@ public class WActivity extends AppCompatActivity {
 
         // Each button here must match one branch below, which names it both in its radioID test
         // and in its label read.
-        r102 = (RadioButton) findViewById(R.id.radioBtn102);
-        r103 = (RadioButton) findViewById(R.id.radioBtn103);
-        r104 = (RadioButton) findViewById(R.id.radioBtn104);
-        r105 = (RadioButton) findViewById(R.id.radioBtn105);
-        r106 = (RadioButton) findViewById(R.id.radioBtn106);
-        r107 = (RadioButton) findViewById(R.id.radioBtn107);
+        r102 = findViewById(R.id.radioBtn102);
+        r103 = findViewById(R.id.radioBtn103);
+        r104 = findViewById(R.id.radioBtn104);
+        r105 = findViewById(R.id.radioBtn105);
+        r106 = findViewById(R.id.radioBtn106);
+        r107 = findViewById(R.id.radioBtn107);
 
 
-        Button b2 = (Button)findViewById(R.id.btnW2);
+        Button b2 = findViewById(R.id.btnW2);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
