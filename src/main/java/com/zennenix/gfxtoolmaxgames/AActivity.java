@@ -36,8 +36,7 @@ public class AActivity extends AppCompatActivity {
         setContentView(R.layout.activity_a);
         // The appId string resource is passed to MobileAds.initialize before any listener is
         // attached, so it runs before any click can reach the code inside onShow.
-        String app_id = getString(R.string.appId);
-        MobileAds.initialize(this, app_id);
+        MobileAds.initialize(this, getString(R.string.appId));
         final Button shareAppButton = findViewById(R.id.btnA1);
         shareAppButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,10 +29,9 @@ public class BActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_b);
-        String app_id = getString(R.string.appId);
         // The appId resource is passed to MobileAds.initialize before any listener is attached, as
         // in AActivity.
-        MobileAds.initialize(this, app_id);
+        MobileAds.initialize(this, getString(R.string.appId));
         final Button shareAppButton = findViewById(R.id.btnB1);
         shareAppButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,9 +36,7 @@ public class KActivity extends AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String packagename="https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames";
-                String shareBody;
-                shareBody=packagename;
+                String shareBody="https://play.google.com/store/apps/details?id=com.example.gfxtoolmaxgames";
                 Intent sharingIntent = new Intent (Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "BEST GFX TOOL");
