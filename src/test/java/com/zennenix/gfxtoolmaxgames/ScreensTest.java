@@ -27,13 +27,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs of shared/JOBS.md, driven through the screens as the app joins them. */
+/** The app's screens, driven through their buttons as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
 
     private static final String NO_INTERNET = "Please make sure your Internet Connection is proper";
 
-    // Job 1: launch.
+    // Launch.
 
     @Test
     public void launcherShowsSplashThenAdThenIndex() throws Exception {
@@ -68,7 +68,7 @@ public class JobsTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    // Job 2: game index.
+    // Game index.
 
     @Test
     public void letterButtonOpensThatLettersGames() throws Exception {
@@ -90,7 +90,7 @@ public class JobsTest {
         assertNull(shadowOf(index).getNextStartedActivity());
     }
 
-    // Job 3: pick a game.
+    // Pick a game.
 
     @Test
     public void pickedGameReachesSettingUp() throws Exception {
@@ -143,7 +143,7 @@ public class JobsTest {
         }
     }
 
-    // Job 4: share.
+    // Share.
 
     @Test
     public void shareOpensAChooserWithTheStoreLink() {
@@ -155,7 +155,7 @@ public class JobsTest {
         assertShares(Robolectric.buildActivity(Main4Activity.class).setup().get(), R.id.button41, exampleLink);
     }
 
-    // Job 5: letters without games.
+    // Letters without games.
 
     @Test
     public void letterWithoutGamesOpens() throws Exception {
@@ -167,7 +167,7 @@ public class JobsTest {
         assertNotNull(letter.findViewById(android.R.id.content));
     }
 
-    // Job 6: the setting-up chain.
+    // The setting-up chain.
 
     @Test
     public void labelTravelsDownTheChain() throws Exception {
@@ -197,7 +197,7 @@ public class JobsTest {
         assertNull(index.getIntent().getStringExtra("string"));
     }
 
-    // Job 7: finish.
+    // Finish.
 
     @Test
     public void finishWaitsForTheTimerThenLeaves() throws Exception {
