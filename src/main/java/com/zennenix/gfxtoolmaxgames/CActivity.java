@@ -178,11 +178,11 @@ public class CActivity extends AppCompatActivity {
                                         // The label text is sent, not the view id. Changing the
                                         // radio button text in the layout or string resources
                                         // changes what Main3Activity receives.
-                                        String danger = rdbg1.getText().toString();
+                                        String gameName = rdbg1.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
                                         // The key "string" must match what Main3Activity reads;
                                         // every branch uses the same key.
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -249,9 +249,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg2.getText().toString();
+                                        String gameName = rdbg2.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -307,9 +307,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg3.getText().toString();
+                                        String gameName = rdbg3.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -365,9 +365,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg4.getText().toString();
+                                        String gameName = rdbg4.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -423,9 +423,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg5.getText().toString();
+                                        String gameName = rdbg5.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -481,9 +481,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg6.getText().toString();
+                                        String gameName = rdbg6.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -538,9 +538,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg7.getText().toString();
+                                        String gameName = rdbg7.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -595,9 +595,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg8.getText().toString();
+                                        String gameName = rdbg8.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -652,9 +652,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg9.getText().toString();
+                                        String gameName = rdbg9.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -710,9 +710,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg10.getText().toString();
+                                        String gameName = rdbg10.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -767,9 +767,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg11.getText().toString();
+                                        String gameName = rdbg11.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -824,9 +824,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg12.getText().toString();
+                                        String gameName = rdbg12.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -881,9 +881,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg13.getText().toString();
+                                        String gameName = rdbg13.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -938,9 +938,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg14.getText().toString();
+                                        String gameName = rdbg14.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
@@ -996,9 +996,9 @@ public class CActivity extends AppCompatActivity {
 
                                         progressDialog.dismiss();
 
-                                        String danger = rdbg15.getText().toString();
+                                        String gameName = rdbg15.getText().toString();
                                         Intent new_intent = new Intent(CActivity.this, Main3Activity.class);
-                                        new_intent.putExtra("string", danger);
+                                        new_intent.putExtra("string", gameName);
                                         startActivity(new_intent);
                                     }
 
