@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdRequest;
  */
 public class OutlineSupport {
 
+    /** A new ad request. */
     public static AdRequest newAdRequest() {
         return new AdRequest.Builder().build();
     }
